@@ -1,0 +1,76 @@
+package net.mcreator.horizonsrobots.client.particle;
+
+import mod.chloeprime.aaaparticles.api.common.AAALevel;
+import mod.chloeprime.aaaparticles.api.common.ParticleEmitterInfo;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only particle. On each tick it emits the AAA Particles effect at its position, and that
+ * emitter provides most of the visible result.
+ */
+@OnlyIn(value = Dist.CLIENT)
+public class DamagingOrbPParticle extends TextureSheetParticle {
+	public static DamagingOrbPParticleProvider provider(SpriteSet spriteSet) {
+		return new DamagingOrbPParticleProvider(spriteSet);
+	}
+
+	public static class DamagingOrbPParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public DamagingOrbPParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		/**
+		 * Speeds are passed unchanged, and every particle created here shares one SpriteSet.
+		 */
+		@Override
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new DamagingOrbPParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+		}
+	}
+
+	/**
+	 * A shared static emitter description is used by all instances. The path must match the
+	 * registered effect name exactly, including case.
+	 */
+	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "Damagingorb"));
+	private final SpriteSet spriteSet;
+
+	protected DamagingOrbPParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		m_107250_(0.2f, 0.2f);
+		f_107225_ = 1;
+		f_107226_ = 0.0f;
+		f_107219_ = true;
+		// A factor of 1.0 preserves the velocity the caller supplied. Changing it scales all
+		// spawned motion.
+		f_107215_ = vx * 1.0;
+		f_107216_ = vy * 1.0;
+		f_107217_ = vz * 1.0;
+		m_108335_(spriteSet);
+	}
+
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107430_;
+	}
+
+	@Override
+	public void m_5989_() {
+		// The base tick runs before emission, so the effect tracks the position after this tick's
+		// movement.
+		super.m_5989_();
+		AAALevel.addParticle(f_107208_, BILLBOARD.position(f_107212_, f_107213_, f_107214_));
+	}
+}

@@ -1,0 +1,76 @@
+package net.mcreator.horizonsrobots.client.particle;
+
+import mod.chloeprime.aaaparticles.api.common.AAALevel;
+import mod.chloeprime.aaaparticles.api.common.ParticleEmitterInfo;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only particle. On every tick it emits the AAA Particles effect at its position, so the
+ * emitter gives most of what is seen.
+ */
+@OnlyIn(value = Dist.CLIENT)
+public class FirestatusPParticle extends TextureSheetParticle {
+	public static FirestatusPParticleProvider provider(SpriteSet spriteSet) {
+		return new FirestatusPParticleProvider(spriteSet);
+	}
+
+	public static class FirestatusPParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public FirestatusPParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		/**
+		 * Speeds are handed through unchanged, and all particles from this provider share one
+		 * SpriteSet.
+		 */
+		@Override
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new FirestatusPParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+		}
+	}
+
+	/**
+	 * The emitter path differs from the class name. It must match the registered effect name
+	 * exactly, including case.
+	 */
+	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "Flamestatus"));
+	private final SpriteSet spriteSet;
+
+	protected FirestatusPParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		m_107250_(0.2f, 0.2f);
+		f_107225_ = 1;
+		f_107226_ = 0.0f;
+		f_107219_ = true;
+		// A factor of 1.0 leaves the supplied velocity as given. Changing it would scale all
+		// spawned motion.
+		f_107215_ = vx * 1.0;
+		f_107216_ = vy * 1.0;
+		f_107217_ = vz * 1.0;
+		m_108335_(spriteSet);
+	}
+
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107430_;
+	}
+
+	@Override
+	public void m_5989_() {
+		// The base tick runs first, so the emitter uses the position after this tick's movement.
+		super.m_5989_();
+		AAALevel.addParticle(f_107208_, BILLBOARD.position(f_107212_, f_107213_, f_107214_));
+	}
+}

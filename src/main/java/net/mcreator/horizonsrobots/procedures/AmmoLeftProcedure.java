@@ -1,0 +1,16 @@
+package net.mcreator.horizonsrobots.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class AmmoLeftProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Var",
+				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Var") - 1);
+		// Runs after the change so the item update sees the new value.
+		ItemUpdateProcedure.execute(entity);
+	}
+}

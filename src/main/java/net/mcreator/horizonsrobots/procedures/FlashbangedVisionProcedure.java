@@ -1,0 +1,39 @@
+package net.mcreator.horizonsrobots.procedures;
+
+import net.mcreator.horizonsrobots.configuration.HorizonClientConfiguration;
+import net.mcreator.horizonsrobots.init.HorizonsRobotsModMobEffects;
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class FlashbangedVisionProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		boolean YourCondition = false;
+		boolean YourFirstCondition = false;
+		boolean YourSecondCondition = false;
+		String ShaderLocation = "";
+		// Runs only on the client and only when the light sensitivity setting is off, since it
+		// touches the local game renderer.
+		if (world.isClientSide() && !(boolean) (HorizonClientConfiguration.LIGHTSENSITIVE.get())) {
+			if ((entity instanceof LivingEntity _livingEntity8 && _livingEntity8.hasEffect(HorizonsRobotsModMobEffects.FLASHBANGED.get())
+					? _livingEntity8.getEffect(HorizonsRobotsModMobEffects.FLASHBANGED.get()).getDuration()
+					: 0) > 10) {
+				// A shader is loaded only when none is active, so a shader already in use is never
+				// replaced.
+				if (Minecraft.getInstance().gameRenderer.currentEffect() == null)
+					Minecraft.getInstance().gameRenderer.loadEffect(new ResourceLocation("minecraft:shaders/post/art.json"));
+			} else if ((entity instanceof LivingEntity _livingEntity10 && _livingEntity10.hasEffect(HorizonsRobotsModMobEffects.FLASHBANGED.get())
+					? _livingEntity10.getEffect(HorizonsRobotsModMobEffects.FLASHBANGED.get()).getDuration()
+					: 0) <= 10) {
+				// At ten ticks or less, including no effect at all, any active post shader is
+				// removed, whether or not this procedure loaded it.
+				if (Minecraft.getInstance().gameRenderer.currentEffect() != null)
+					Minecraft.getInstance().gameRenderer.shutdownEffect();
+			}
+		}
+	}
+}
