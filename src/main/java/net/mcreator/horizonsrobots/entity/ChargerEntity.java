@@ -5,10 +5,11 @@ import javax.annotation.Nullable;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModEntities;
 import net.mcreator.horizonsrobots.procedures.CombatingCheckProcedure;
 import net.mcreator.horizonsrobots.procedures.NoWanderInBattleProcedure;
-import net.mcreator.horizonsrobots.procedures.RobotExistsProcedure;
+import net.mcreator.horizonsrobots.procedures.RobotsExistsProcedure;
 import net.mcreator.horizonsrobots.procedures.RobotPerishsProcedure;
 import net.mcreator.horizonsrobots.procedures.SmallRobotHurtProcedure;
 import net.mcreator.horizonsrobots.procedures.StampedingCheckProcedure;
+import net.mcreator.horizonsrobots.procedures.StriderAttacksProcedure;
 import net.mcreator.horizonsrobots.procedures.StriderThisEntityKillsAnotherOneProcedure;
 import net.mcreator.horizonsrobots.procedures.WatcherOnInitialEntitySpawnProcedure;
 import net.mcreator.horizonsrobots.procedures.WhileChargingProcedure;
@@ -443,7 +444,8 @@ public class ChargerEntity extends Monster implements GeoEntity {
 		// The per-tick procedure runs after the base tick, and the size refresh comes after it, so
 		// the procedure's changes are applied in the same tick.
 		super.m_6075_();
-		RobotExistsProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		RobotsExistsProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		StriderAttacksProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		this.m_6210_();
 	}
 

@@ -4,8 +4,9 @@ import javax.annotation.Nullable;
 
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModEntities;
 import net.mcreator.horizonsrobots.procedures.CombatingCheckProcedure;
+import net.mcreator.horizonsrobots.procedures.GrazerAttacksProcedure;
 import net.mcreator.horizonsrobots.procedures.NoWanderInBattleProcedure;
-import net.mcreator.horizonsrobots.procedures.RobotExistsProcedure;
+import net.mcreator.horizonsrobots.procedures.RobotsExistsProcedure;
 import net.mcreator.horizonsrobots.procedures.RobotPerishsProcedure;
 import net.mcreator.horizonsrobots.procedures.SmallRobotHurtProcedure;
 import net.mcreator.horizonsrobots.procedures.StampedingCheckProcedure;
@@ -377,7 +378,8 @@ public class GrazerEntity extends Monster implements GeoEntity {
 		double y = this.m_20186_();
 		double z = this.m_20189_();
 		Level world = this.m_9236_();
-		RobotExistsProcedure.execute(world, x, y, z, this);
+		RobotsExistsProcedure.execute(world, x, y, z, this);
+		GrazerAttacksProcedure.execute(world, x, y, z, this);
 		// Dimensions are refreshed every tick after the procedure runs, so any pose or scale
 		// change it makes takes effect at once.
 		this.m_6210_();

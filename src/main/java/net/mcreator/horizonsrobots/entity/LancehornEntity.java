@@ -4,8 +4,9 @@ import javax.annotation.Nullable;
 
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModEntities;
 import net.mcreator.horizonsrobots.procedures.CombatingCheckProcedure;
+import net.mcreator.horizonsrobots.procedures.GrazerAttacksProcedure;
 import net.mcreator.horizonsrobots.procedures.NoWanderInBattleProcedure;
-import net.mcreator.horizonsrobots.procedures.RobotExistsProcedure;
+import net.mcreator.horizonsrobots.procedures.RobotsExistsProcedure;
 import net.mcreator.horizonsrobots.procedures.RobotPerishsProcedure;
 import net.mcreator.horizonsrobots.procedures.SmallRobotHurtProcedure;
 import net.mcreator.horizonsrobots.procedures.StampedingCheckProcedure;
@@ -396,7 +397,8 @@ public class LancehornEntity extends Monster implements GeoEntity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		RobotExistsProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		RobotsExistsProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		GrazerAttacksProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		// Dimensions are recalculated every tick, so any size change from the procedure takes
 		// effect at once.
 		this.m_6210_();

@@ -4,8 +4,9 @@ import javax.annotation.Nullable;
 
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModEntities;
 import net.mcreator.horizonsrobots.procedures.CombatingCheckProcedure;
+import net.mcreator.horizonsrobots.procedures.LegdasherAttacksProcedure;
 import net.mcreator.horizonsrobots.procedures.NoWanderInBattleProcedure;
-import net.mcreator.horizonsrobots.procedures.RobotExistsProcedure;
+import net.mcreator.horizonsrobots.procedures.RobotsExistsProcedure;
 import net.mcreator.horizonsrobots.procedures.RobotPerishsProcedure;
 import net.mcreator.horizonsrobots.procedures.SmallRobotHurtProcedure;
 import net.mcreator.horizonsrobots.procedures.StampedingCheckProcedure;
@@ -399,7 +400,8 @@ public class LegdasherEntity extends Monster implements GeoEntity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		RobotExistsProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		RobotsExistsProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		LegdasherAttacksProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		this.m_6210_();
 	}
 

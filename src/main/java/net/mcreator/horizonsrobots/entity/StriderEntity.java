@@ -5,10 +5,12 @@ import javax.annotation.Nullable;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModEntities;
 import net.mcreator.horizonsrobots.procedures.CombatingCheckProcedure;
 import net.mcreator.horizonsrobots.procedures.NoWanderInBattleProcedure;
-import net.mcreator.horizonsrobots.procedures.RobotExistsProcedure;
+import net.mcreator.horizonsrobots.procedures.RobotsExistsProcedure;
 import net.mcreator.horizonsrobots.procedures.RobotPerishsProcedure;
 import net.mcreator.horizonsrobots.procedures.SmallRobotHurtProcedure;
 import net.mcreator.horizonsrobots.procedures.StampedingCheckProcedure;
+import net.mcreator.horizonsrobots.procedures.StriderAttacksProcedure;
+import net.mcreator.horizonsrobots.procedures.StriderRightClickedOnEntityProcedure;
 import net.mcreator.horizonsrobots.procedures.StriderThisEntityKillsAnotherOneProcedure;
 import net.mcreator.horizonsrobots.procedures.WatcherOnInitialEntitySpawnProcedure;
 import net.mcreator.horizonsrobots.procedures.WhileChargingProcedure;
@@ -21,6 +23,8 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.AreaEffectCloud;
@@ -46,6 +50,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
@@ -444,6 +449,15 @@ public class StriderEntity extends Monster implements GeoEntity {
 	}
 
 	@Override
+	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
+		ItemStack itemstack = sourceentity.m_21120_(hand);
+		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
+		super.m_6071_(sourceentity, hand);
+		StriderRightClickedOnEntityProcedure.execute(this, sourceentity);
+		return retval;
+	}
+
+	@Override
 	public void m_5993_(Entity entity, int score, DamageSource damageSource) {
 		super.m_5993_(entity, score, damageSource);
 		StriderThisEntityKillsAnotherOneProcedure.execute(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
@@ -452,7 +466,8 @@ public class StriderEntity extends Monster implements GeoEntity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		RobotExistsProcedure.execute(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		RobotsExistsProcedure.execute(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		StriderAttacksProcedure.execute(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		this.m_6210_();
 	}
 

@@ -1,5 +1,12 @@
 package net.mcreator.horizonsrobots.init;
 
+import net.mcreator.horizonsrobots.block.renderer.BlazeCanisterTileRenderer;
+import net.mcreator.horizonsrobots.block.renderer.ChillwaterCanisterTileRenderer;
+import net.mcreator.horizonsrobots.block.renderer.GlowblastCanisterTileRenderer;
+import net.mcreator.horizonsrobots.block.renderer.MetalbiteCanisterTileRenderer;
+import net.mcreator.horizonsrobots.block.renderer.MetalbitePuddleTileRenderer;
+import net.mcreator.horizonsrobots.block.renderer.PurgewaterCanisterTileRenderer;
+import net.mcreator.horizonsrobots.block.renderer.SparklerTileRenderer;
 import net.mcreator.horizonsrobots.client.renderer.BoltRenderer;
 import net.mcreator.horizonsrobots.client.renderer.BroadheadRenderer;
 import net.mcreator.horizonsrobots.client.renderer.BurrowerRenderer;
@@ -79,5 +86,13 @@ public class HorizonsRobotsModEntityRenderers {
 		event.registerEntityRenderer(HorizonsRobotsModEntities.PURGE_BALL.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(HorizonsRobotsModEntities.HYDRO_BOLT_P.get(), HydroBoltPRenderer::new);
 		event.registerEntityRenderer(HorizonsRobotsModEntities.NETHERITE_BOLT_P.get(), NetheriteBoltPRenderer::new);
+		// GeckoLib block entities draw through their tile renderers.
+		event.registerBlockEntityRenderer(HorizonsRobotsModBlockEntities.BLAZE_CANISTER.get(), context -> new BlazeCanisterTileRenderer());
+		event.registerBlockEntityRenderer(HorizonsRobotsModBlockEntities.CHILLWATER_CANISTER.get(), context -> new ChillwaterCanisterTileRenderer());
+		event.registerBlockEntityRenderer(HorizonsRobotsModBlockEntities.METALBITE_CANISTER.get(), context -> new MetalbiteCanisterTileRenderer());
+		event.registerBlockEntityRenderer(HorizonsRobotsModBlockEntities.PURGEWATER_CANISTER.get(), context -> new PurgewaterCanisterTileRenderer());
+		event.registerBlockEntityRenderer(HorizonsRobotsModBlockEntities.GLOWBLAST_CANISTER.get(), context -> new GlowblastCanisterTileRenderer());
+		event.registerBlockEntityRenderer(HorizonsRobotsModBlockEntities.SPARKLER.get(), context -> new SparklerTileRenderer());
+		event.registerBlockEntityRenderer(HorizonsRobotsModBlockEntities.METALBITE_PUDDLE.get(), context -> new MetalbitePuddleTileRenderer());
 	}
 }

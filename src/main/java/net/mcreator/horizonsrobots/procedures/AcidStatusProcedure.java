@@ -359,8 +359,8 @@ public class AcidStatusProcedure {
 					(entity instanceof LivingEntity _entity ? _entity.m_21211_() : ItemStack.f_41583_).m_41721_(0);
 				}
 			}
-			// Buildup is not changed while STATUS_LOCK is active. It is written back rounded to
-			// two decimals, using the value 100 * buildup − 0.25.
+			// Buildup is not changed while STATUS_LOCK is active. Otherwise it decays by 0.25 and
+			// is written back rounded to two decimals.
 			if (!(entity instanceof LivingEntity _livEnt
 					&& _livEnt.m_21023_((MobEffect) HorizonsRobotsModMobEffects.STATUS_LOCK.get()))
 					&& entity instanceof LivingEntity _livEntBuildup
@@ -368,14 +368,14 @@ public class AcidStatusProcedure {
 				_livEntBuildup.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get())
 						.m_22100_(
 								(Math.round(Math.pow(10, 2)
-										* ((entity instanceof LivingEntity _livEntValue
+										* (((entity instanceof LivingEntity _livEntValue
 												&& _livEntValue.m_21204_()
 														.m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get()))
 																? _livEntValue.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP
 																		.get())
 																		.m_22135_()
 																: 0)
-										- (0.25)))
+										- (0.25))))
 										/ Math.pow(10, 2));
 			}
 		} else if (((entity.getPersistentData().m_128459_("AL") == 0)) == (((entity instanceof LivingEntity _livEnt
@@ -410,14 +410,14 @@ public class AcidStatusProcedure {
 				_livEntBuildup.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get())
 						.m_22100_(
 								(Math.round(Math.pow(10, 2)
-										* ((entity instanceof LivingEntity _livEntValue
+										* (((entity instanceof LivingEntity _livEntValue
 												&& _livEntValue.m_21204_()
 														.m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get()))
 																? _livEntValue.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP
 																		.get())
 																		.m_22135_()
 																: 0)
-										- (0.1)))
+										- (0.1))))
 										/ Math.pow(10, 2));
 			}
 		}

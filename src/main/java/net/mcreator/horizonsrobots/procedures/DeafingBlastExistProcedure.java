@@ -30,8 +30,8 @@ public class DeafingBlastExistProcedure {
 			// whatever team it has when nothing is found.
 			PlayerTeam _pt = _ent.m_9236_().m_6188_().m_83489_((entity instanceof LivingEntity _entGetTeam && _entGetTeam.m_9236_().m_6188_().m_83500_(
 					_entGetTeam instanceof Player _playerGetTeam ? _playerGetTeam.m_36316_().getName() : _entGetTeam.m_20149_()) != null
-							? (entity instanceof LivingEntity _entGetTeam
-									? _entGetTeam.m_9236_().m_6188_().m_83500_(_entGetTeam instanceof Player _playerGetTeam ? _playerGetTeam.m_36316_().getName() : _entGetTeam.m_20149_()).m_5758_()
+							? (entity instanceof LivingEntity _entGetTeam1
+									? _entGetTeam1.m_9236_().m_6188_().m_83500_(_entGetTeam1 instanceof Player _playerGetTeam ? _playerGetTeam.m_36316_().getName() : _entGetTeam1.m_20149_()).m_5758_()
 									: "")
 							: ""));
 			if (_pt != null) {

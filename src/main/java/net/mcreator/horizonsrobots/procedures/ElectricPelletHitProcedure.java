@@ -29,21 +29,21 @@ public class ElectricPelletHitProcedure {
 		double hitX = 0;
 		double hitY = 0;
 		double hitZ = 0;
-		double x = immediatesourceentity.getX();
-		double y = immediatesourceentity.getY();
-		double z = immediatesourceentity.getZ();
+		double x = immediatesourceentity.m_20185_();
+		double y = immediatesourceentity.m_20186_();
+		double z = immediatesourceentity.m_20189_();
 		rdx = 0.01;
 		rdy = 0.01;
 		rdz = 0.01;
-		hitX = event.getRayTraceResult().getLocation().x;
-		hitY = event.getRayTraceResult().getLocation().y;
-		hitZ = event.getRayTraceResult().getLocation().z;
+		hitX = event.getRayTraceResult().m_82450_().f_82479_;
+		hitY = event.getRayTraceResult().m_82450_().f_82480_;
+		hitZ = event.getRayTraceResult().m_82450_().f_82481_;
 		// The hit point is nudged 0.01 toward the travel direction before flooring, so a hit
 		// exactly on a block face resolves to the block coordinate on the far side of that face.
 		xbb = Math.floor(hitX + rdx * Math.signum(hitX - x));
 		ybb = Math.floor(hitY + rdy * Math.signum(hitY - y));
 		zbb = Math.floor(hitZ + rdz * Math.signum(hitZ - z));
-		immediatesourceentity.level();
+		immediatesourceentity.m_9236_();
 		// The private execute has an empty body, so the coordinates worked out above have no
 		// effect.
 		execute(event);

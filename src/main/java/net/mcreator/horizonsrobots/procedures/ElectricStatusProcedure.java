@@ -30,7 +30,7 @@ public class ElectricStatusProcedure {
 	 */
 	@SubscribeEvent
 	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
-		execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), event.getEntity());
+		execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
 	}
 
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -45,59 +45,59 @@ public class ElectricStatusProcedure {
 		if (entity == null)
 			return;
 		// Shock level "EL" (0-3) depends on how far the buildup exceeds the entity's capacity
-		if ((entity instanceof LivingEntity _livEnt169 && _livEnt169.getAttributes().hasAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
-				? _livEnt169.getAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).getValue()
-				: 0) < (entity instanceof LivingEntity _livEnt172 && _livEnt172.getAttributes().hasAttribute(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get())
-						? _livEnt172.getAttribute(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get()).getValue()
+		if ((entity instanceof LivingEntity _livEnt169 && _livEnt169.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+				? _livEnt169.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).m_22135_()
+				: 0) < (entity instanceof LivingEntity _livEnt172 && _livEnt172.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get())
+						? _livEnt172.m_21051_(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get()).m_22135_()
 						: 0)
-								+ (entity instanceof LivingEntity _livEnt177 && _livEnt177.getAttributes().hasAttribute(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
-										? _livEnt177.getAttribute(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get()).getValue()
+								+ (entity instanceof LivingEntity _livEnt177 && _livEnt177.m_21204_().m_22171_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
+										? _livEnt177.m_21051_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get()).m_22135_()
 										: 0)) {
-			entity.getPersistentData().putDouble("EL", 0);
-		} else if ((entity instanceof LivingEntity _livEnt179 && _livEnt179.getAttributes().hasAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
-				? _livEnt179.getAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).getValue()
-				: 0) > ((entity instanceof LivingEntity _livEnt182 && _livEnt182.getAttributes().hasAttribute(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get())
-						? _livEnt182.getAttribute(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get()).getValue()
+			entity.getPersistentData().m_128347_("EL", 0);
+		} else if ((entity instanceof LivingEntity _livEnt179 && _livEnt179.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+				? _livEnt179.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).m_22135_()
+				: 0) > ((entity instanceof LivingEntity _livEnt182 && _livEnt182.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get())
+						? _livEnt182.m_21051_(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get()).m_22135_()
 						: 0)
-								+ (entity instanceof LivingEntity _livEnt187 && _livEnt187.getAttributes().hasAttribute(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
-										? _livEnt187.getAttribute(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get()).getValue()
+								+ (entity instanceof LivingEntity _livEnt187 && _livEnt187.m_21204_().m_22171_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
+										? _livEnt187.m_21051_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get()).m_22135_()
 										: 0))
-										* 3.75 && !(entity.getPersistentData().getDouble("EL") > 2)) {
-			entity.getPersistentData().putDouble("EL", 3);
-		} else if ((entity instanceof LivingEntity _livEnt189 && _livEnt189.getAttributes().hasAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
-				? _livEnt189.getAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).getValue()
-				: 0) > ((entity instanceof LivingEntity _livEnt192 && _livEnt192.getAttributes().hasAttribute(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get())
-						? _livEnt192.getAttribute(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get()).getValue()
+										* 3.75 && !(entity.getPersistentData().m_128459_("EL") > 2)) {
+			entity.getPersistentData().m_128347_("EL", 3);
+		} else if ((entity instanceof LivingEntity _livEnt189 && _livEnt189.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+				? _livEnt189.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).m_22135_()
+				: 0) > ((entity instanceof LivingEntity _livEnt192 && _livEnt192.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get())
+						? _livEnt192.m_21051_(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get()).m_22135_()
 						: 0)
-								+ (entity instanceof LivingEntity _livEnt197 && _livEnt197.getAttributes().hasAttribute(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
-										? _livEnt197.getAttribute(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get()).getValue()
+								+ (entity instanceof LivingEntity _livEnt197 && _livEnt197.m_21204_().m_22171_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
+										? _livEnt197.m_21051_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get()).m_22135_()
 										: 0))
-										* 2.25 && !(entity.getPersistentData().getDouble("EL") > 1)) {
-			entity.getPersistentData().putDouble("EL", 2);
-		} else if ((entity instanceof LivingEntity _livEnt199 && _livEnt199.getAttributes().hasAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
-				? _livEnt199.getAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).getValue()
-				: 0) > (entity instanceof LivingEntity _livEnt202 && _livEnt202.getAttributes().hasAttribute(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get())
-						? _livEnt202.getAttribute(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get()).getValue()
+										* 2.25 && !(entity.getPersistentData().m_128459_("EL") > 1)) {
+			entity.getPersistentData().m_128347_("EL", 2);
+		} else if ((entity instanceof LivingEntity _livEnt199 && _livEnt199.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+				? _livEnt199.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).m_22135_()
+				: 0) > (entity instanceof LivingEntity _livEnt202 && _livEnt202.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get())
+						? _livEnt202.m_21051_(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get()).m_22135_()
 						: 0)
-								+ (entity instanceof LivingEntity _livEnt207 && _livEnt207.getAttributes().hasAttribute(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
-										? _livEnt207.getAttribute(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get()).getValue()
-										: 0) && !(entity.getPersistentData().getDouble("EL") > 0)) {
-			entity.getPersistentData().putDouble("EL", 1);
+								+ (entity instanceof LivingEntity _livEnt207 && _livEnt207.m_21204_().m_22171_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
+										? _livEnt207.m_21051_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get()).m_22135_()
+										: 0) && !(entity.getPersistentData().m_128459_("EL") > 0)) {
+			entity.getPersistentData().m_128347_("EL", 1);
 		}
 		// EL greater than 0 means the entity is shocked this tick.
-		if (entity.getPersistentData().getDouble("EL") > 0) {
+		if (entity.getPersistentData().m_128459_("EL") > 0) {
 			// "ShockPlayed" makes the sound play once per shock; it is cleared only in the decay
 			// branch below.
-			if (!entity.getPersistentData().getBoolean("ShockPlayed")) {
-				entity.getPersistentData().putBoolean("ShockPlayed", true);
+			if (!entity.getPersistentData().m_128471_("ShockPlayed")) {
+				entity.getPersistentData().m_128379_("ShockPlayed", true);
 				// The server plays the sound to nearby players, while the client plays it only
 				// locally.
 				if (world instanceof Level _level) {
-					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("horizons_robots:shocknoise")), SoundSource.NEUTRAL, (float) 1.75, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("horizons_robots:shocknoise")), SoundSource.NEUTRAL, (float) 1.75, 1, false);
 					}
 				}
@@ -105,95 +105,95 @@ public class ElectricStatusProcedure {
 			// The particle count equals EL, so between 1 and 3 particles are spread over 60% of
 			// the width and 27.5% of the height.
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) HorizonsRobotsModParticleTypes.SHOCK_STATUS_P.get(), x, (y + entity.getBbHeight() * 0.5), z,
-						(int) entity.getPersistentData().getDouble("EL"), entity.getBbWidth() * 0.6, entity.getBbHeight() * 0.275, entity.getBbWidth() * 0.6, 0);
+				_level.m_8767_((SimpleParticleType) HorizonsRobotsModParticleTypes.SHOCK_STATUS_P.get(), x, (y + entity.m_20206_() * 0.5), z,
+						(int) entity.getPersistentData().m_128459_("EL"), entity.m_20205_() * 0.6, entity.m_20206_() * 0.275, entity.m_20205_() * 0.6, 0);
 			if (entity instanceof Mob _entity1)
-				_entity1.setTarget(null);
+				_entity1.m_6710_(null);
 			// Yaw and pitch are saved only once, on the first shocked tick, because "frozen" is
 			// never removed in this code. Later shocks therefore restore the angles from that
 			// first time.
-			if (!entity.getPersistentData().contains("frozen")) {
-				entity.getPersistentData().putBoolean("frozen", true);
+			if (!entity.getPersistentData().m_128441_("frozen")) {
+				entity.getPersistentData().m_128379_("frozen", true);
 				// Store the entity's current yaw and pitch
-				entity.getPersistentData().putFloat("frozenYaw", entity.getYRot());
-				entity.getPersistentData().putFloat("frozenPitch", entity.getXRot());
+				entity.getPersistentData().m_128350_("frozenYaw", entity.m_146908_());
+				entity.getPersistentData().m_128350_("frozenPitch", entity.m_146909_());
 			}
 			// Since "frozen" was just set to true above, this branch is always taken and the else
 			// that clears the angles never runs.
-			if (entity.getPersistentData().getBoolean("frozen")) {
+			if (entity.getPersistentData().m_128471_("frozen")) {
 				// Get the current velocity of the mob to preserve vertical movement
-				net.minecraft.world.phys.Vec3 currentVelocity = entity.getDeltaMovement();
+				net.minecraft.world.phys.Vec3 currentVelocity = entity.m_20184_();
 
 				// Lock horizontal movement (x = 0, z = 0) while preserving vertical movement (y)
-				entity.setDeltaMovement(0, currentVelocity.y, 0); // Preserve vertical velocity
+				entity.m_20334_(0, currentVelocity.f_82480_, 0); // Preserve vertical velocity
 
 				// Get the stored yaw and pitch values to maintain consistent rotation
-				float frozenYaw = entity.getPersistentData().getFloat("frozenYaw");
-				float frozenPitch = entity.getPersistentData().getFloat("frozenPitch");
+				float frozenYaw = entity.getPersistentData().m_128457_("frozenYaw");
+				float frozenPitch = entity.getPersistentData().m_128457_("frozenPitch");
 
 				// Reset the orientation of the mob to the stored yaw and pitch
-				entity.setYRot(frozenYaw); // Set yaw
-				entity.setXRot(frozenPitch); // Set pitch
+				entity.m_146922_(frozenYaw); // Set yaw
+				entity.m_146926_(frozenPitch); // Set pitch
 
 				// Keep body and head yaw at the stored yaw
 				if (entity instanceof LivingEntity living) {
-					living.yBodyRot = frozenYaw; // Lock body yaw to prevent rotation
-					living.yHeadRot = frozenYaw; // Lock head yaw to ensure consistent rotation
+					living.f_20883_ = frozenYaw; // Lock body yaw to prevent rotation
+					living.f_20885_ = frozenYaw; // Lock head yaw to ensure consistent rotation
 				}
 
 				// Stop any current pathfinding
 				if (entity instanceof PathfinderMob pathfinderMob) {
-					pathfinderMob.getNavigation().stop(); // Stop navigation towards the target
+					pathfinderMob.m_21573_().m_26573_(); // Stop navigation towards the target
 				}
 
 			} else {
 				// Clear the stored rotation if not frozen
-				entity.getPersistentData().remove("frozenYaw");
-				entity.getPersistentData().remove("frozenPitch");
+				entity.getPersistentData().m_128473_("frozenYaw");
+				entity.getPersistentData().m_128473_("frozenPitch");
 			}
 			if (entity instanceof Mob _entity) {
 				// AI stays off until the decay branch switches it back on once EL returns to 0.
-				_entity.setNoAi(true);
+				_entity.m_21557_(true);
 			}
-			entity.setDeltaMovement(new Vec3(0, entity.getDeltaMovement().y(), 0));
+			entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 			if (entity instanceof LivingEntity _entity)
-				_entity.stopUsingItem();
+				_entity.m_5810_();
 			if (entity instanceof Player _player)
-				_player.resetAttackStrengthTicker();
+				_player.m_36334_();
 			if (entity instanceof Player _player)
-				_player.closeContainer();
+				_player.m_6915_();
 			// While shocked, the buildup drains by EL / 2 × ELECTRIC_LENGTH each tick. At EL 2 and
 			// length 0.5 that is 0.5 per tick. With no length attribute it never drains, and the
 			// entity stays shocked.
-			if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))) {
-				_livEnt1.getAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
-						.setBaseValue(((entity instanceof LivingEntity _livEnt4 && _livEnt4.getAttributes().hasAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
-								? _livEnt4.getAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).getValue()
+			if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))) {
+				_livEnt1.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+						.m_22100_(((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+								? _livEnt4.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).m_22135_()
 								: 0)
-								- entity.getPersistentData().getDouble("EL") / 2
-										* (entity instanceof LivingEntity _livEnt9 && _livEnt9.getAttributes().hasAttribute(HorizonsRobotsModAttributes.ELECTRIC_LENGTH.get())
-												? _livEnt9.getAttribute(HorizonsRobotsModAttributes.ELECTRIC_LENGTH.get()).getValue()
+								- entity.getPersistentData().m_128459_("EL") / 2
+										* (entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_LENGTH.get())
+												? _livEnt9.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_LENGTH.get()).m_22135_()
 												: 0)));
 			}
-		} else if (entity.getPersistentData().getDouble("EL") == 0
-				&& (entity instanceof LivingEntity _livEnt18 && _livEnt18.getAttributes().hasAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
-						? _livEnt18.getAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).getValue()
+		} else if (entity.getPersistentData().m_128459_("EL") == 0
+				&& (entity instanceof LivingEntity _livEnt18 && _livEnt18.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+						? _livEnt18.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).m_22135_()
 						: 0) > 0) {
-			entity.getPersistentData().putBoolean("ShockPlayed", false);
+			entity.getPersistentData().m_128379_("ShockPlayed", false);
 			if (entity instanceof Mob _entity) {
-				_entity.setNoAi(false);
+				_entity.m_21557_(false);
 			}
 			// Decay the buildup, rounded to two decimals
-			if ((entity instanceof LivingEntity _livEnt24 && _livEnt24.getAttributes().hasAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))) {
+			if ((entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))) {
 				// The drain is 0.1 × ELECTRIC_LENGTH per tick, rounded to two decimals. A buildup
 				// of 5 with length 1 becomes 4.9. Rounding can stall the decay when the step is
 				// below 0.005.
-				_livEnt24.getAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
-						.setBaseValue((double) Math.round((((entity instanceof LivingEntity _livEnt27 && _livEnt27.getAttributes().hasAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
-								? _livEnt27.getAttribute(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).getValue()
+				_livEnt24.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+						.m_22100_((double) Math.round((((entity instanceof LivingEntity _livEnt27 && _livEnt27.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+								? _livEnt27.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).m_22135_()
 								: 0)
-								- 0.1 * (entity instanceof LivingEntity _livEnt30 && _livEnt30.getAttributes().hasAttribute(HorizonsRobotsModAttributes.ELECTRIC_LENGTH.get())
-										? _livEnt30.getAttribute(HorizonsRobotsModAttributes.ELECTRIC_LENGTH.get()).getValue()
+								- 0.1 * (entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_LENGTH.get())
+										? _livEnt30.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_LENGTH.get()).m_22135_()
 										: 0))
 								* Math.pow(10, 2))) / Math.pow(10, 2));
 			}

@@ -12,8 +12,8 @@ public class FirepresentProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return ((entity instanceof LivingEntity _livingEntity14 && _livingEntity14.getAttributes().hasAttribute(HorizonsRobotsModAttributes.FIRE_BUILDUP.get())
-				? _livingEntity14.getAttribute(HorizonsRobotsModAttributes.FIRE_BUILDUP.get()).getValue()
+		return ((entity instanceof LivingEntity _livingEntity14 && _livingEntity14.m_21204_().m_22171_(HorizonsRobotsModAttributes.FIRE_BUILDUP.get())
+				? _livingEntity14.m_21051_(HorizonsRobotsModAttributes.FIRE_BUILDUP.get()).m_22135_()
 				: 0) > 0);
 	}
 }

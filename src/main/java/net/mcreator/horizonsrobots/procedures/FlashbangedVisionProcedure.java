@@ -18,21 +18,21 @@ public class FlashbangedVisionProcedure {
 		String ShaderLocation = "";
 		// Runs only on the client and only when the light sensitivity setting is off, since it
 		// touches the local game renderer.
-		if (world.isClientSide() && !(boolean) (HorizonClientConfiguration.LIGHTSENSITIVE.get())) {
-			if ((entity instanceof LivingEntity _livingEntity8 && _livingEntity8.hasEffect(HorizonsRobotsModMobEffects.FLASHBANGED.get())
-					? _livingEntity8.getEffect(HorizonsRobotsModMobEffects.FLASHBANGED.get()).getDuration()
+		if (world.m_5776_() && !(boolean) (HorizonClientConfiguration.LIGHTSENSITIVE.get())) {
+			if ((entity instanceof LivingEntity _livingEntity8 && _livingEntity8.m_21023_(HorizonsRobotsModMobEffects.FLASHBANGED.get())
+					? _livingEntity8.m_21124_(HorizonsRobotsModMobEffects.FLASHBANGED.get()).m_19557_()
 					: 0) > 10) {
 				// A shader is loaded only when none is active, so a shader already in use is never
 				// replaced.
-				if (Minecraft.getInstance().gameRenderer.currentEffect() == null)
-					Minecraft.getInstance().gameRenderer.loadEffect(new ResourceLocation("minecraft:shaders/post/art.json"));
-			} else if ((entity instanceof LivingEntity _livingEntity10 && _livingEntity10.hasEffect(HorizonsRobotsModMobEffects.FLASHBANGED.get())
-					? _livingEntity10.getEffect(HorizonsRobotsModMobEffects.FLASHBANGED.get()).getDuration()
+				if (Minecraft.m_91087_().f_91063_.m_109149_() == null)
+					Minecraft.m_91087_().f_91063_.m_109128_(new ResourceLocation("minecraft:shaders/post/art.json"));
+			} else if ((entity instanceof LivingEntity _livingEntity10 && _livingEntity10.m_21023_(HorizonsRobotsModMobEffects.FLASHBANGED.get())
+					? _livingEntity10.m_21124_(HorizonsRobotsModMobEffects.FLASHBANGED.get()).m_19557_()
 					: 0) <= 10) {
 				// At ten ticks or less, including no effect at all, any active post shader is
 				// removed, whether or not this procedure loaded it.
-				if (Minecraft.getInstance().gameRenderer.currentEffect() != null)
-					Minecraft.getInstance().gameRenderer.shutdownEffect();
+				if (Minecraft.m_91087_().f_91063_.m_109149_() != null)
+					Minecraft.m_91087_().f_91063_.m_109086_();
 			}
 		}
 	}

@@ -9,12 +9,12 @@ public class FleeTemplateProcedure {
 		if (entity == null)
 			return;
 		// Target a point 15 blocks opposite to the look direction
-		entity.getPersistentData().putDouble("RunX", entity.getX() + entity.getLookAngle().x * -15);
+		entity.getPersistentData().m_128347_("RunX", entity.m_20185_() + entity.m_20154_().f_82479_ * -15);
 		// Only horizontal components are offset; the height passed in is used unchanged as the
 		// destination height.
-		entity.getPersistentData().putDouble("RunZ", entity.getZ() + entity.getLookAngle().z * -15);
+		entity.getPersistentData().m_128347_("RunZ", entity.m_20189_() + entity.m_20154_().f_82481_ * -15);
 		// Non-mob entities only get the target stored, without moving.
 		if (entity instanceof Mob _mobEntity)
-			_mobEntity.getNavigation().moveTo(entity.getPersistentData().getDouble("RunX"), y, entity.getPersistentData().getDouble("RunZ"), 1.8);
+			_mobEntity.m_21573_().m_26519_(entity.getPersistentData().m_128459_("RunX"), y, entity.getPersistentData().m_128459_("RunZ"), 1.8);
 	}
 }

@@ -162,7 +162,7 @@ public class GrazerAttacksProcedure {
 						&& ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) != null
 								? entity.m_20270_(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)
 								: -1) < 3
-						&& entity.getPersistentData().m_128459_("HorizonCooldown") < 1) {
+						&& entity.getPersistentData().m_128459_("HorizenCooldown") < 1) {
 					// Headstab timeline, in ticks after the start: the entity faces the target at
 					// 0, faces it again at 16, and the hit lands at 21. The cooldown of 27 covers
 					// the whole swing.
@@ -257,7 +257,7 @@ public class GrazerAttacksProcedure {
 						&& ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) != null
 								? entity.m_20270_(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)
 								: -1) < 2.5
-						&& entity.getPersistentData().m_128459_("HorizonCooldown") < 1) {
+						&& entity.getPersistentData().m_128459_("HorizenCooldown") < 1) {
 					// Back-kick timeline: the entity turns at 14 ticks and strikes at 18. The
 					// cooldown of 24 outlasts both.
 					entity.getPersistentData().m_128347_("HorizenCooldown", 24);
@@ -338,7 +338,7 @@ public class GrazerAttacksProcedure {
 						&& ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) != null
 								? entity.m_20270_(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)
 								: -1) < 16
-						&& entity.getPersistentData().m_128459_("HorizonCooldown") < 1) {
+						&& entity.getPersistentData().m_128459_("HorizenCooldown") < 1) {
 					if (entity instanceof GrazerEntity animatable)
 						animatable.setAnimation("Charge Prep");
 					if (entity instanceof LancehornEntity animatable)
@@ -421,7 +421,7 @@ public class GrazerAttacksProcedure {
 						&& ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) != null
 								? entity.m_20270_(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null)
 								: -1) < 9
-						&& entity.getPersistentData().m_128459_("HorizonCooldown") < 1) {
+						&& entity.getPersistentData().m_128459_("HorizenCooldown") < 1) {
 					// Leap branch: the target is 5.75 to 9 blocks away. The leap launches at 15
 					// ticks, and landing checks start at 20.
 					entity.getPersistentData().m_128347_("HorizenCooldown", 45);

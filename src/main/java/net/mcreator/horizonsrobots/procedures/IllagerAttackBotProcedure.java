@@ -35,7 +35,7 @@ public class IllagerAttackBotProcedure {
 		if (entity == null)
 			return;
 		// Raiders without a living target start hunting entities tagged as robots
-		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:raiders"))) && ((entity instanceof Mob _mob && _mob.m_5448_() != null) == false && entity instanceof Mob _entity) && !(_entity.m_5448_() instanceof LivingEntity _livEnt ? _livEnt.m_6084_() : false)) {
+		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:raiders"))) && ((entity instanceof Mob _mob && _mob.m_5448_() != null) == false && entity instanceof Mob _entity) && !((Object) _entity.m_5448_() instanceof LivingEntity _livEnt ? _livEnt.m_6084_() : false)) {
 			// This runs on every tick that the raider still has no live target, so the goal can be
 			// added again and again. Any exception from adding it is swallowed, so that tick
 			// simply does nothing.

@@ -157,7 +157,7 @@ public class LegdasherAttacksProcedure {
 							&& ((((entity instanceof Mob _mobEnt14 ? _mobEnt14.m_5448_() : null)) != null
 									? entity.m_20270_(entity instanceof Mob _mobEnt15 ? _mobEnt15.m_5448_() : null)
 									: -1) < 2.5
-									&& entity.getPersistentData().m_128459_("HorizonCooldown") < 1)) {
+									&& entity.getPersistentData().m_128459_("HorizenCooldown") < 1)) {
 						// Each melee attack sets HorizenCooldown and MoveCooldown together.
 						// MoveCooldown is set longer than the 21-tick strike so that no new move
 						// is chosen before the scheduled hit has landed.
@@ -243,7 +243,7 @@ public class LegdasherAttacksProcedure {
 							&& ((((entity instanceof Mob _mobEnt16 ? _mobEnt16.m_5448_() : null)) != null
 									? entity.m_20270_(entity instanceof Mob _mobEnt17 ? _mobEnt17.m_5448_() : null)
 									: -1) < 3.25
-									&& entity.getPersistentData().m_128459_("HorizonCooldown") < 1)) {
+									&& entity.getPersistentData().m_128459_("HorizenCooldown") < 1)) {
 						entity.getPersistentData().m_128347_("HorizenCooldown", 26);
 						entity.getPersistentData().m_128347_("MoveCooldown", 33);
 						entity.getPersistentData().m_128379_("Flee", false);
@@ -315,7 +315,7 @@ public class LegdasherAttacksProcedure {
 							&& ((((entity instanceof Mob _mobEnt18 ? _mobEnt18.m_5448_() : null)) != null
 									? entity.m_20270_(entity instanceof Mob _mobEnt19 ? _mobEnt19.m_5448_() : null)
 									: -1) < 4
-									&& entity.getPersistentData().m_128459_("HorizonCooldown") < 1)) {
+									&& entity.getPersistentData().m_128459_("HorizenCooldown") < 1)) {
 						entity.getPersistentData().m_128347_("MoveCooldown", 25);
 						entity.getPersistentData().m_128347_("HorizenCooldown", 30);
 						entity.getPersistentData().m_128379_("Flee", false);
@@ -388,7 +388,7 @@ public class LegdasherAttacksProcedure {
 							&& ((((entity instanceof Mob _mobEnt22 ? _mobEnt22.m_5448_() : null)) != null
 									? entity.m_20270_(entity instanceof Mob _mobEnt23 ? _mobEnt23.m_5448_() : null)
 									: -1) < 16
-									&& entity.getPersistentData().m_128459_("HorizonCooldown") < 1)) {
+									&& entity.getPersistentData().m_128459_("HorizenCooldown") < 1)) {
 						// The drop kick runs only when the target is between 7.25 and 16 blocks
 						// away, so it is the long-range opener.
 						entity.getPersistentData().m_128347_("HorizenCooldown", 45);

@@ -191,7 +191,7 @@ public class PurgewaterShotProcedure {
                                  // also has, matched by name. Properties the replacement lacks,
                                  // and values it rejects, are dropped without error.
                                  for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
-                                    Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
+                                    Property _prop = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
                                     if (_prop != null && _bs.m_61143_(_prop) != null)
                                        try {
                                           _bs = _bs.m_61124_(_prop, (Comparable) _entry.getValue());
@@ -343,7 +343,7 @@ public class PurgewaterShotProcedure {
                                     BlockState _bs = Blocks.f_50016_.m_49966_();
                                     BlockState _bso = world.m_8055_(_pos);
                                     for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
-                                       Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
+                                       Property _prop = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
                                        if (_prop != null && _bs.m_61143_(_prop) != null)
                                           try {
                                              _bs = _bs.m_61124_(_prop, (Comparable) _entry.getValue());
@@ -465,7 +465,7 @@ public class PurgewaterShotProcedure {
                                     BlockState _bs = Blocks.f_50016_.m_49966_();
                                     BlockState _bso = world.m_8055_(_pos);
                                     for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
-                                       Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
+                                       Property _prop = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
                                        if (_prop != null && _bs.m_61143_(_prop) != null)
                                           try {
                                              _bs = _bs.m_61124_(_prop, (Comparable) _entry.getValue());

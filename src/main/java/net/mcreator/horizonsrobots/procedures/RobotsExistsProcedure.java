@@ -32,7 +32,7 @@ public class RobotsExistsProcedure {
 			if (entity instanceof Mob _entity) {
 				// A new goal is added each time a Mob has no target, so goals can pile up over
 				// repeated calls; failures while adding are swallowed.
-				if (!((_entity.m_5448_() instanceof LivingEntity _livEnt ? _livEnt.m_6084_() : false))) {
+				if (!(((Object) _entity.m_5448_() instanceof LivingEntity _livEnt ? _livEnt.m_6084_() : false))) {
 					try {
 						_entity.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(_entity, LivingEntity.class, 10, true, false,
 								entityToCheck -> entityToCheck.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("horizons_robots:target")))

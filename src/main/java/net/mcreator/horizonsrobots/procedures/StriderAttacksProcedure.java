@@ -47,39 +47,39 @@ public class StriderAttacksProcedure {
 		double Max = 0;
 		// The counters keep falling below zero while idle, so a long-idle robot acts the moment a
 		// branch test passes.
-		entity.getPersistentData().putDouble("HorizenCooldown", entity.getPersistentData().getDouble("HorizenCooldown") - 1);
-		entity.getPersistentData().putDouble("MoveCooldown", entity.getPersistentData().getDouble("MoveCooldown") - 1);
+		entity.getPersistentData().m_128347_("HorizenCooldown", entity.getPersistentData().m_128459_("HorizenCooldown") - 1);
+		entity.getPersistentData().m_128347_("MoveCooldown", entity.getPersistentData().m_128459_("MoveCooldown") - 1);
 		Min = 1;
 		Max = 6;
 		// Nothing new is chosen while a move is still running. Each move sets "MoveCooldown" to
 		// cover its own queued delays.
-		if (entity.getPersistentData().getDouble("MoveCooldown") < 1) {
+		if (entity.getPersistentData().m_128459_("MoveCooldown") < 1) {
 			// The tire-out effect is used up in one step. Removing it puts the robot straight into
 			// combat, skipping the site and herd logic below.
-			if (entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(HorizonsRobotsModMobEffects.STAMPEDE_TIRE_OUT.get()) : false) {
+			if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(HorizonsRobotsModMobEffects.STAMPEDE_TIRE_OUT.get()) : false) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.removeEffect(HorizonsRobotsModMobEffects.STAMPEDE_TIRE_OUT.get());
-				entity.getPersistentData().putBoolean("Combating", true);
-			} else if (!entity.getPersistentData().getBoolean("Combating") && !entity.getPersistentData().getBoolean("Stampede")) {
+					_entity.m_21195_(HorizonsRobotsModMobEffects.STAMPEDE_TIRE_OUT.get());
+				entity.getPersistentData().m_128379_("Combating", true);
+			} else if (!entity.getPersistentData().m_128471_("Combating") && !entity.getPersistentData().m_128471_("Stampede")) {
 				// Searches an 80-block cube centred on the given position (40 each way) for the
 				// nearest stampede site. A new site is spawned only when none is found.
 				if (((Entity) world
-						.getEntitiesOfClass(StampedeSiteEntity.class, AABB.ofSize(new Vec3(x, y, z), 80, 80, 80), e -> true).stream()
+						.m_6443_(StampedeSiteEntity.class, AABB.m_165882_(new Vec3(x, y, z), 80, 80, 80), e -> true).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
+								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 							}
 						}.compareDistOf(x, y, z)).findFirst().orElse(null)) == null) {
 					// The site is offset up to 56 blocks on X and Z (both ends included) from the
 					// robot but keeps the call's y. It can land outside the 40-block search range,
 					// so later calls may spawn more.
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = HorizonsRobotsModEntities.STAMPEDE_SITE.get().spawn(_level,
-								BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -56, 56), y,
-										entity.getZ() + Mth.nextInt(RandomSource.create(), -56, 56)),
+						Entity entityToSpawn = HorizonsRobotsModEntities.STAMPEDE_SITE.get().m_262496_(_level,
+								BlockPos.m_274561_(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -56, 56), y,
+										entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -56, 56)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
-							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
+							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
 					}
 				}
@@ -87,91 +87,91 @@ public class StriderAttacksProcedure {
 				// dominance. Each check that loses triggers a stampede away, so several stronger
 				// neighbours trigger it several times.
 				Vec3 _center = new Vec3(x, y, z);
-				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(20), e -> true).stream()
-						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20), e -> true).stream()
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					// A nearby herd member with higher dominance makes this one stampede away
-					if ((entity instanceof StriderEntity _datEntI ? _datEntI.getEntityData().get(StriderEntity.DATA_dominance) : 0) >= (entityiterator instanceof StriderEntity _datEntL
-							? _datEntL.getEntityData().get(StriderEntity.DATA_dominance)
-							: 0) && (entity instanceof BroadheadEntity _datEntI ? _datEntI.getEntityData().get(BroadheadEntity.DATA_dominance) : 0) >= (entityiterator instanceof BroadheadEntity _datEntL
-									? _datEntL.getEntityData().get(BroadheadEntity.DATA_dominance)
+					if ((entity instanceof StriderEntity _datEntI ? _datEntI.m_20088_().m_135370_(StriderEntity.DATA_dominance) : 0) >= (entityiterator instanceof StriderEntity _datEntL
+							? _datEntL.m_20088_().m_135370_(StriderEntity.DATA_dominance)
+							: 0) && (entity instanceof BroadheadEntity _datEntI ? _datEntI.m_20088_().m_135370_(BroadheadEntity.DATA_dominance) : 0) >= (entityiterator instanceof BroadheadEntity _datEntL
+									? _datEntL.m_20088_().m_135370_(BroadheadEntity.DATA_dominance)
 									: 0)
-							&& (entity instanceof ChargerEntity _datEntI ? _datEntI.getEntityData().get(ChargerEntity.DATA_dominance) : 0) >= (entityiterator instanceof ChargerEntity _datEntL
-									? _datEntL.getEntityData().get(ChargerEntity.DATA_dominance)
+							&& (entity instanceof ChargerEntity _datEntI ? _datEntI.m_20088_().m_135370_(ChargerEntity.DATA_dominance) : 0) >= (entityiterator instanceof ChargerEntity _datEntL
+									? _datEntL.m_20088_().m_135370_(ChargerEntity.DATA_dominance)
 									: 0)) {
 					} else {
-						StampedingAwayProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity);
+						StampedingAwayProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 					}
 				}
 				// Runs one tick later, so a stampede set by StampedingAwayProcedure during this
 				// pass takes priority over entering combat.
 				HorizonsRobotsMod.queueServerWork(1, () -> {
-					if (!entity.getPersistentData().getBoolean("Stampede")) {
-						entity.getPersistentData().putBoolean("Combating", true);
-						entity.getPersistentData().putBoolean("NoGroup", true);
+					if (!entity.getPersistentData().m_128471_("Stampede")) {
+						entity.getPersistentData().m_128379_("Combating", true);
+						entity.getPersistentData().m_128379_("NoGroup", true);
 						if (entity instanceof Mob _entity)
-							_entity.getNavigation().stop();
+							_entity.m_21573_().m_26573_();
 					}
 				});
-			} else if (entity.getPersistentData().getBoolean("Combating") && !entity.getPersistentData().getBoolean("Stampede")) {
+			} else if (entity.getPersistentData().m_128471_("Combating") && !entity.getPersistentData().m_128471_("Stampede")) {
 				// While the heavy-move cooldown is above 0, the roll is limited to 1–2, the two
 				// movement moves. Otherwise it covers 1–6 (Min to Max) and can pick an attack.
-				if (entity.getPersistentData().getDouble("HorizenCooldown") > 0) {
-					entity.getPersistentData().putDouble("IA", Mth.nextInt(RandomSource.create(), (int) Min, 2));
+				if (entity.getPersistentData().m_128459_("HorizenCooldown") > 0) {
+					entity.getPersistentData().m_128347_("IA", Mth.m_216271_(RandomSource.m_216327_(), (int) Min, 2));
 				} else {
-					entity.getPersistentData().putDouble("IA", Mth.nextInt(RandomSource.create(), (int) Min, (int) Max));
+					entity.getPersistentData().m_128347_("IA", Mth.m_216271_(RandomSource.m_216327_(), (int) Min, (int) Max));
 				}
 				// The nextInt calls with equal bounds always return that bound, so each branch
 				// tests for one fixed roll. With no target the distance reads -1, which fails
 				// every lower bound, so nothing happens.
-				if ((entity.getPersistentData().getDouble("IA") == Mth.nextInt(RandomSource.create(), 1, 1))
-						&& ((((entity instanceof Mob _entity ? _entity.getTarget() : null) != null)
-								? entity.distanceTo(entity instanceof Mob _entity ? _entity.getTarget() : null)
+				if ((entity.getPersistentData().m_128459_("IA") == Mth.m_216271_(RandomSource.m_216327_(), 1, 1))
+						&& ((((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null)
+								? entity.m_20270_(entity instanceof Mob _entity ? _entity.m_5448_() : null)
 								: -1) > 1.5)
-						&& ((((entity instanceof Mob _entity ? _entity.getTarget() : null) != null)
-								? entity.distanceTo(entity instanceof Mob _entity ? _entity.getTarget() : null)
+						&& ((((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null)
+								? entity.m_20270_(entity instanceof Mob _entity ? _entity.m_5448_() : null)
 								: -1) < 24)) {
 					// Rush straight at a target 1.5–24 blocks away at speed 1.6 for 6 calls.
-					entity.getPersistentData().putDouble("MoveCooldown", 6);
-					entity.lookAt(EntityAnchorArgument.Anchor.EYES,
-							new Vec3((entity instanceof Mob _entity ? _entity.getTarget() : null).getX(),
-									(entity instanceof Mob _entity ? _entity.getTarget() : null).getY(),
-									(entity instanceof Mob _entity ? _entity.getTarget() : null).getZ()));
+					entity.getPersistentData().m_128347_("MoveCooldown", 6);
+					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
+							new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(),
+									(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(),
+									(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()));
 					if (entity instanceof Mob _mob)
-						_mob.getNavigation().moveTo((entity instanceof Mob _entity ? _entity.getTarget() : null).getX(),
-								(entity instanceof Mob _entity ? _entity.getTarget() : null).getY(), (entity instanceof Mob _entity ? _entity.getTarget() : null).getZ(), 1.6);
-				} else if ((entity.getPersistentData().getDouble("IA") == Mth.nextInt(RandomSource.create(), 2, 2))
-						&& ((((entity instanceof Mob _entity ? _entity.getTarget() : null) != null)
-								? entity.distanceTo(entity instanceof Mob _entity ? _entity.getTarget() : null)
+						_mob.m_21573_().m_26519_((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(),
+								(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_(), 1.6);
+				} else if ((entity.getPersistentData().m_128459_("IA") == Mth.m_216271_(RandomSource.m_216327_(), 2, 2))
+						&& ((((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null)
+								? entity.m_20270_(entity instanceof Mob _entity ? _entity.m_5448_() : null)
 								: -1) > 3)
-						&& ((((entity instanceof Mob _entity ? _entity.getTarget() : null) != null)
-								? entity.distanceTo(entity instanceof Mob _entity ? _entity.getTarget() : null)
+						&& ((((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null)
+								? entity.m_20270_(entity instanceof Mob _entity ? _entity.m_5448_() : null)
 								: -1) < 12)) {
 					// Circle or flank: goes to a random point up to 12 blocks from the target on X
 					// and Z, at speed 1.75 for 10 calls.
-					entity.getPersistentData().putDouble("MoveCooldown", 10);
+					entity.getPersistentData().m_128347_("MoveCooldown", 10);
 					if (entity instanceof Mob _mob)
-						_mob.getNavigation().moveTo((entity instanceof Mob _entity ? _entity.getTarget() : null).getX() + Mth.nextInt(RandomSource.create(), -12, 12),
-								(entity instanceof Mob _entity ? _entity.getTarget() : null).getY(),
-								(entity instanceof Mob _entity ? _entity.getTarget() : null).getZ() + Mth.nextInt(RandomSource.create(), -12, 12), 1.75);
-				} else if ((entity.getPersistentData().getDouble("IA") == Mth.nextInt(RandomSource.create(), 3, 3))
-						&& ((((entity instanceof Mob _entity ? _entity.getTarget() : null) != null)
-								? entity.distanceTo(entity instanceof Mob _entity ? _entity.getTarget() : null)
+						_mob.m_21573_().m_26519_((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -12, 12),
+								(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(),
+								(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -12, 12), 1.75);
+				} else if ((entity.getPersistentData().m_128459_("IA") == Mth.m_216271_(RandomSource.m_216327_(), 3, 3))
+						&& ((((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null)
+								? entity.m_20270_(entity instanceof Mob _entity ? _entity.m_5448_() : null)
 								: -1) > 0.1)
-						&& ((((entity instanceof Mob _entity ? _entity.getTarget() : null) != null)
-								? entity.distanceTo(entity instanceof Mob _entity ? _entity.getTarget() : null)
+						&& ((((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null)
+								? entity.m_20270_(entity instanceof Mob _entity ? _entity.m_5448_() : null)
 								: -1) < 3)
-						&& (entity.getPersistentData().getDouble("HorizonCooldown") < 1)) {
+						&& (entity.getPersistentData().m_128459_("HorizenCooldown") < 1)) {
 					// Trample: both cooldowns are set to 30, which has to outlast the 26-tick hit
 					// queued below so no other move overlaps it.
-					entity.getPersistentData().putDouble("HorizenCooldown", 30);
-					entity.getPersistentData().putDouble("MoveCooldown", 30);
+					entity.getPersistentData().m_128347_("HorizenCooldown", 30);
+					entity.getPersistentData().m_128347_("MoveCooldown", 30);
 					if (entity instanceof Mob _entity)
-						_entity.getNavigation().stop();
-					entity.lookAt(EntityAnchorArgument.Anchor.EYES,
-							new Vec3((entity instanceof Mob _entity ? _entity.getTarget() : null).getX(),
-									(entity instanceof Mob _entity ? _entity.getTarget() : null).getY(),
-									(entity instanceof Mob _entity ? _entity.getTarget() : null).getZ()));
+						_entity.m_21573_().m_26573_();
+					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
+							new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(),
+									(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(),
+									(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()));
 					if (entity instanceof StriderEntity) {
 						((StriderEntity) entity).setAnimation("Trample");
 					}
@@ -184,26 +184,26 @@ public class StriderAttacksProcedure {
 					// At tick 20 the robot turns to face the target again, just before the hit, so
 					// the hit area follows a target that has moved.
 					HorizonsRobotsMod.queueServerWork(20, () -> {
-						if ((entity instanceof Mob _mob ? _mob.getTarget() : null) != null) {
-							entity.lookAt(EntityAnchorArgument.Anchor.EYES,
-									new Vec3((entity instanceof Mob _entity ? _entity.getTarget() : null).getX(),
-											(entity instanceof Mob _entity ? _entity.getTarget() : null).getY(),
-											(entity instanceof Mob _entity ? _entity.getTarget() : null).getZ()));
+						if ((entity instanceof Mob _mob ? _mob.m_5448_() : null) != null) {
+							entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
+									new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(),
+											(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(),
+											(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()));
 						}
 						if (entity instanceof Mob _entity)
-							_entity.getNavigation().stop();
+							_entity.m_21573_().m_26573_();
 					});
 					HorizonsRobotsMod.queueServerWork(26, () -> {
 						if (entity instanceof Mob _entity)
-							_entity.getNavigation().stop();
+							_entity.m_21573_().m_26573_();
 						if (world instanceof Level _level) {
-							if (!_level.isClientSide()) {
+							if (!_level.m_5776_()) {
 								// The sound plays at the position from the original call, not
 								// where the robot stands at tick 26.
-								_level.playSound(null, BlockPos.containing(x, y, z),
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 1, (float) 1);
 							} else {
-								_level.playLocalSound(x, y, z,
+								_level.m_7785_(x, y, z,
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 							}
 						}
@@ -211,51 +211,51 @@ public class StriderAttacksProcedure {
 						// the original y. Inflating by 9/8 makes a 2.25-block cube. With the look
 						// direction along +X from (0,y,0), it spans X −0.125 to 2.125.
 						Vec3 _center = new Vec3(
-								entity.getX() + ((1) * (entity.getLookAngle()
-										.x())),
-								y, entity.getZ() + ((1) * (entity.getLookAngle().z())));
-						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(9 / 8f), e -> true).stream()
-								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+								entity.m_20185_() + ((1) * (entity.m_20154_()
+										.m_7096_())),
+								y, entity.m_20189_() + ((1) * (entity.m_20154_().m_7094_())));
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(9 / 8f), e -> true).stream()
+								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						// The list can include the robot itself, since it only needs to fall
 						// inside the box.
 						for (Entity entityiterator : _entfound) {
 							// Only entities outside the attacker's team are hurt
-							if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.level().getScoreboard()
-									.getPlayersTeam(_teamEnt instanceof Player _pl ? _pl.getGameProfile().getName() : _teamEnt.getStringUUID()) != null
-											? _teamEnt.level().getScoreboard()
-													.getPlayersTeam(_teamEnt instanceof Player _pl1 ? _pl1.getGameProfile().getName() : _teamEnt.getStringUUID()).getName()
-											: "").equals(entity instanceof LivingEntity _teamEnt1 && _teamEnt1.level().getScoreboard()
-													.getPlayersTeam(_teamEnt1 instanceof Player _pl2 ? _pl2.getGameProfile().getName() : _teamEnt1.getStringUUID()) != null
-															? _teamEnt1.level().getScoreboard()
-																	.getPlayersTeam(_teamEnt1 instanceof Player _pl3 ? _pl3.getGameProfile().getName() : _teamEnt1.getStringUUID()).getName()
+							if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_()
+									.m_83500_(_teamEnt instanceof Player _pl ? _pl.m_36316_().getName() : _teamEnt.m_20149_()) != null
+											? _teamEnt.m_9236_().m_6188_()
+													.m_83500_(_teamEnt instanceof Player _pl1 ? _pl1.m_36316_().getName() : _teamEnt.m_20149_()).m_5758_()
+											: "").equals(entity instanceof LivingEntity _teamEnt1 && _teamEnt1.m_9236_().m_6188_()
+													.m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
+															? _teamEnt1.m_9236_().m_6188_()
+																	.m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
 															: "")) {
 								// Damage is the base 6 plus the ATTACK_DAMAGE attribute when the
 								// robot has one. With attribute 4, that gives 10.
-								entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.GENERIC), entity), (float) (6
-										+ (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
-												? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getValue()
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) (6
+										+ (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
+												? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
 												: 0)));
 							}
 						}
 					});
-				} else if ((entity.getPersistentData().getDouble("IA") == Mth.nextInt(RandomSource.create(), 4, 4))
-						&& ((((entity instanceof Mob _entity ? _entity.getTarget() : null) != null)
-								? entity.distanceTo(entity instanceof Mob _entity ? _entity.getTarget() : null)
+				} else if ((entity.getPersistentData().m_128459_("IA") == Mth.m_216271_(RandomSource.m_216327_(), 4, 4))
+						&& ((((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null)
+								? entity.m_20270_(entity instanceof Mob _entity ? _entity.m_5448_() : null)
 								: -1) > 0.1)
-						&& ((((entity instanceof Mob _entity ? _entity.getTarget() : null) != null)
-								? entity.distanceTo(entity instanceof Mob _entity ? _entity.getTarget() : null)
+						&& ((((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null)
+								? entity.m_20270_(entity instanceof Mob _entity ? _entity.m_5448_() : null)
 								: -1) < 2.5)
-						&& (entity.getPersistentData().getDouble("HorizonCooldown") < 1)) {
+						&& (entity.getPersistentData().m_128459_("HorizenCooldown") < 1)) {
 					// Kick: the same 30/30 timing as the trample. The lock covers the hit queued
 					// at tick 24.
-					entity.getPersistentData().putDouble("HorizenCooldown", 30);
-					entity.getPersistentData().putDouble("MoveCooldown", 30);
+					entity.getPersistentData().m_128347_("HorizenCooldown", 30);
+					entity.getPersistentData().m_128347_("MoveCooldown", 30);
 					if (entity instanceof Mob _entity)
-						_entity.getNavigation().stop();
-					entity.lookAt(EntityAnchorArgument.Anchor.EYES,
-							new Vec3((entity instanceof Mob _entity ? _entity.getTarget() : null).getX(),
-									(entity instanceof Mob _entity ? _entity.getTarget() : null).getY(),
-									(entity instanceof Mob _entity ? _entity.getTarget() : null).getZ()));
+						_entity.m_21573_().m_26573_();
+					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
+							new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(),
+									(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(),
+									(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()));
 					if (entity instanceof StriderEntity) {
 						((StriderEntity) entity).setAnimation("Kick");
 					}
@@ -266,24 +266,24 @@ public class StriderAttacksProcedure {
 						((BroadheadEntity) entity).setAnimation("Kick");
 					}
 					HorizonsRobotsMod.queueServerWork(18, () -> {
-						if ((entity instanceof Mob _mob ? _mob.getTarget() : null) != null) {
-							entity.lookAt(EntityAnchorArgument.Anchor.EYES,
-									new Vec3((entity instanceof Mob _entity ? _entity.getTarget() : null).getX() * -1,
-											(entity instanceof Mob _entity ? _entity.getTarget() : null).getY(),
-											(entity instanceof Mob _entity ? _entity.getTarget() : null).getZ() * -1));
+						if ((entity instanceof Mob _mob ? _mob.m_5448_() : null) != null) {
+							entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
+									new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() * -1,
+											(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(),
+											(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() * -1));
 						}
 						if (entity instanceof Mob _entity)
-							_entity.getNavigation().stop();
+							_entity.m_21573_().m_26573_();
 					});
 					HorizonsRobotsMod.queueServerWork(24, () -> {
 						if (entity instanceof Mob _entity)
-							_entity.getNavigation().stop();
+							_entity.m_21573_().m_26573_();
 						if (world instanceof Level _level) {
-							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z),
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 1, (float) 1);
 							} else {
-								_level.playLocalSound(x, y, z,
+								_level.m_7785_(x, y, z,
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 							}
 						}
@@ -291,35 +291,35 @@ public class StriderAttacksProcedure {
 						// in a 2.5-block cube (10/8 each way). Base damage is 5.6 plus
 						// ATTACK_DAMAGE.
 						Vec3 _center = new Vec3(
-								entity.getX() + ((1.5) * (entity.getLookAngle().x() * -1)), y,
-								entity.getZ() + ((1.5) * (entity.getLookAngle().z() * -1)));
-						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(10 / 8f), e -> true).stream()
-								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+								entity.m_20185_() + ((1.5) * (entity.m_20154_().m_7096_() * -1)), y,
+								entity.m_20189_() + ((1.5) * (entity.m_20154_().m_7094_() * -1)));
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10 / 8f), e -> true).stream()
+								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.level().getScoreboard()
-									.getPlayersTeam(_teamEnt instanceof Player _pl ? _pl.getGameProfile().getName() : _teamEnt.getStringUUID()) != null
-											? _teamEnt.level().getScoreboard()
-													.getPlayersTeam(_teamEnt instanceof Player _pl1 ? _pl1.getGameProfile().getName() : _teamEnt.getStringUUID()).getName()
-											: "").equals(entity instanceof LivingEntity _teamEnt1 && _teamEnt1.level().getScoreboard()
-													.getPlayersTeam(_teamEnt1 instanceof Player _pl2 ? _pl2.getGameProfile().getName() : _teamEnt1.getStringUUID()) != null
-															? _teamEnt1.level().getScoreboard()
-																	.getPlayersTeam(_teamEnt1 instanceof Player _pl3 ? _pl3.getGameProfile().getName() : _teamEnt1.getStringUUID()).getName()
+							if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_()
+									.m_83500_(_teamEnt instanceof Player _pl ? _pl.m_36316_().getName() : _teamEnt.m_20149_()) != null
+											? _teamEnt.m_9236_().m_6188_()
+													.m_83500_(_teamEnt instanceof Player _pl1 ? _pl1.m_36316_().getName() : _teamEnt.m_20149_()).m_5758_()
+											: "").equals(entity instanceof LivingEntity _teamEnt1 && _teamEnt1.m_9236_().m_6188_()
+													.m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
+															? _teamEnt1.m_9236_().m_6188_()
+																	.m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
 															: "")) {
-								entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.GENERIC), entity), (float) (5.6
-										+ (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
-												? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getValue()
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) (5.6
+										+ (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
+												? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
 												: 0)));
 							}
 						}
 					});
-				} else if ((entity.getPersistentData().getDouble("IA") == Mth.nextInt(RandomSource.create(), 5, 5))
-						&& ((((entity instanceof Mob _entity ? _entity.getTarget() : null) != null)
-								? entity.distanceTo(entity instanceof Mob _entity ? _entity.getTarget() : null)
+				} else if ((entity.getPersistentData().m_128459_("IA") == Mth.m_216271_(RandomSource.m_216327_(), 5, 5))
+						&& ((((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null)
+								? entity.m_20270_(entity instanceof Mob _entity ? _entity.m_5448_() : null)
 								: -1) > 8)
-						&& ((((entity instanceof Mob _entity ? _entity.getTarget() : null) != null)
-								? entity.distanceTo(entity instanceof Mob _entity ? _entity.getTarget() : null)
+						&& ((((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null)
+								? entity.m_20270_(entity instanceof Mob _entity ? _entity.m_5448_() : null)
 								: -1) < 16)
-						&& (entity.getPersistentData().getDouble("HorizonCooldown") < 1)) {
+						&& (entity.getPersistentData().m_128459_("HorizenCooldown") < 1)) {
 					if (entity instanceof StriderEntity) {
 						((StriderEntity) entity).setAnimation("Charge Prep");
 					}
@@ -330,21 +330,21 @@ public class StriderAttacksProcedure {
 						((BroadheadEntity) entity).setAnimation("Charge Prep");
 					}
 					if (entity instanceof Mob _entity)
-						_entity.getNavigation().stop();
+						_entity.m_21573_().m_26573_();
 					// Charge: 135 and 100 cover the 40-tick windup plus the damage loop (15 × 4 =
 					// 60 ticks), ending around tick 100.
-					entity.getPersistentData().putDouble("HorizenCooldown", 135);
-					entity.getPersistentData().putDouble("MoveCooldown", 100);
+					entity.getPersistentData().m_128347_("HorizenCooldown", 135);
+					entity.getPersistentData().m_128347_("MoveCooldown", 100);
 					// Aim is fixed 40 ticks after the windup starts. If the target is gone by
 					// then, RunX/RunZ keep whatever was stored before (0 if never set) and the
 					// charge goes there.
 					HorizonsRobotsMod.queueServerWork(40, () -> {
-						if ((entity instanceof Mob _mob ? _mob.getTarget() : null) != null) {
-							entity.getPersistentData().putDouble("RunX", (entity instanceof Mob _entity ? _entity.getTarget() : null).getX());
-							entity.getPersistentData().putDouble("RunZ", (entity instanceof Mob _entity ? _entity.getTarget() : null).getZ());
+						if ((entity instanceof Mob _mob ? _mob.m_5448_() : null) != null) {
+							entity.getPersistentData().m_128347_("RunX", (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_());
+							entity.getPersistentData().m_128347_("RunZ", (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_());
 						}
 						if (entity instanceof Mob _mob)
-							_mob.getNavigation().moveTo(entity.getPersistentData().getDouble("RunX"), y, entity.getPersistentData().getDouble("RunZ"), 2.5);
+							_mob.m_21573_().m_26519_(entity.getPersistentData().m_128459_("RunX"), y, entity.getPersistentData().m_128459_("RunZ"), 2.5);
 						{
 							// 15 passes, 4 ticks apart. Each pass hurts everything in a 3×1.75×3
 							// box around the robot's current position (1 above to 0.75 below). An
@@ -355,22 +355,22 @@ public class StriderAttacksProcedure {
 								void timedLoop(int index, int total, int tick) {
 									// getEntities leaves out the robot itself, unlike the other
 									// hit queries here.
-									for (Entity entityiterator : (List<Entity>) world.getEntities(entity, new AABB(entity.getX() + 1.5,
-											entity.getY() + 1, entity.getZ() + 1.5, entity.getX() - 1.5, entity.getY() - 0.75, entity.getZ() - 1.5))) {
-										if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.level().getScoreboard()
-												.getPlayersTeam(_teamEnt instanceof Player _pl ? _pl.getGameProfile().getName() : _teamEnt.getStringUUID()) != null
-														? _teamEnt.level().getScoreboard()
-																.getPlayersTeam(_teamEnt instanceof Player _pl1 ? _pl1.getGameProfile().getName() : _teamEnt.getStringUUID()).getName()
-														: "").equals(entity instanceof LivingEntity _teamEnt1 && _teamEnt1.level().getScoreboard()
-																.getPlayersTeam(_teamEnt1 instanceof Player _pl2 ? _pl2.getGameProfile().getName() : _teamEnt1.getStringUUID()) != null
-																		? _teamEnt1.level().getScoreboard()
-																				.getPlayersTeam(_teamEnt1 instanceof Player _pl3 ? _pl3.getGameProfile().getName() : _teamEnt1.getStringUUID()).getName()
+									for (Entity entityiterator : (List<Entity>) world.m_45933_(entity, new AABB(entity.m_20185_() + 1.5,
+											entity.m_20186_() + 1, entity.m_20189_() + 1.5, entity.m_20185_() - 1.5, entity.m_20186_() - 0.75, entity.m_20189_() - 1.5))) {
+										if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_()
+												.m_83500_(_teamEnt instanceof Player _pl ? _pl.m_36316_().getName() : _teamEnt.m_20149_()) != null
+														? _teamEnt.m_9236_().m_6188_()
+																.m_83500_(_teamEnt instanceof Player _pl1 ? _pl1.m_36316_().getName() : _teamEnt.m_20149_()).m_5758_()
+														: "").equals(entity instanceof LivingEntity _teamEnt1 && _teamEnt1.m_9236_().m_6188_()
+																.m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
+																		? _teamEnt1.m_9236_().m_6188_()
+																				.m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
 																		: "")) {
 											// Per-pass damage is 8.25 plus ATTACK_DAMAGE, before
 											// any hurt cooldown the target applies.
-											entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.GENERIC), entity), (float) (8.25
-													+ (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
-															? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getValue()
+											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) (8.25
+													+ (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
+															? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
 															: 0)));
 										}
 									}
@@ -384,20 +384,20 @@ public class StriderAttacksProcedure {
 							}.timedLoop(0, _total, _tick);
 						}
 					});
-				} else if ((entity.getPersistentData().getDouble("IA") == Mth.nextInt(RandomSource.create(), 6, 6))
-						&& ((((entity instanceof Mob _entity ? _entity.getTarget() : null) != null)
-								? entity.distanceTo(entity instanceof Mob _entity ? _entity.getTarget() : null)
+				} else if ((entity.getPersistentData().m_128459_("IA") == Mth.m_216271_(RandomSource.m_216327_(), 6, 6))
+						&& ((((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null)
+								? entity.m_20270_(entity instanceof Mob _entity ? _entity.m_5448_() : null)
 								: -1) > 0.5)
-						&& ((((entity instanceof Mob _entity ? _entity.getTarget() : null) != null)
-								? entity.distanceTo(entity instanceof Mob _entity ? _entity.getTarget() : null)
+						&& ((((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null)
+								? entity.m_20270_(entity instanceof Mob _entity ? _entity.m_5448_() : null)
 								: -1) < 3.25)
-						&& (entity.getPersistentData().getDouble("HorizonCooldown") < 1)) {
+						&& (entity.getPersistentData().m_128459_("HorizenCooldown") < 1)) {
 					// Stomp sequence: 4–6 kicks, 35 ticks apart. Six kicks start as late as tick
 					// 175, so the 105 and 120 counts can run out while kicks are still queued.
-					entity.getPersistentData().putDouble("HorizenCooldown", 120);
-					entity.getPersistentData().putDouble("MoveCooldown", 105);
+					entity.getPersistentData().m_128347_("HorizenCooldown", 120);
+					entity.getPersistentData().m_128347_("MoveCooldown", 105);
 					{
-						final int _total = Mth.nextInt(RandomSource.create(), 4, 6);
+						final int _total = Mth.m_216271_(RandomSource.m_216327_(), 4, 6);
 						final int _tick = 35;
 						new Object() {
 							void timedLoop(int index, int total, int tick) {
@@ -411,57 +411,57 @@ public class StriderAttacksProcedure {
 									((BroadheadEntity) entity).setAnimation("Kick");
 								}
 								if (entity instanceof Mob _entity)
-									_entity.getNavigation().stop();
+									_entity.m_21573_().m_26573_();
 								// Each kick resolves 24 ticks after its animation starts, which is
 								// within the 35-tick spacing, so kicks do not overlap.
 								HorizonsRobotsMod.queueServerWork(24, () -> {
 									// The upward push of 0.245 replaces all motion, cancelling any
 									// horizontal speed.
-									entity.setDeltaMovement(new Vec3(0, 0.245, 0));
+									entity.m_20256_(new Vec3(0, 0.245, 0));
 									Entity _ent = entity;
 									// A random yaw is applied to the body, head and previous-tick
 									// values together, so it turns with no interpolated swing, and
 									// the kick behind lands in a random direction.
-									_ent.setYRot(Mth.nextInt(RandomSource.create(), -180, 180));
-									_ent.setXRot(0);
-									_ent.setYBodyRot(_ent.getYRot());
-									_ent.setYHeadRot(_ent.getYRot());
-									_ent.yRotO = _ent.getYRot();
-									_ent.xRotO = _ent.getXRot();
+									_ent.m_146922_(Mth.m_216271_(RandomSource.m_216327_(), -180, 180));
+									_ent.m_146926_(0);
+									_ent.m_5618_(_ent.m_146908_());
+									_ent.m_5616_(_ent.m_146908_());
+									_ent.f_19859_ = _ent.m_146908_();
+									_ent.f_19860_ = _ent.m_146909_();
 									if (_ent instanceof LivingEntity _entity) {
-										_entity.yBodyRotO = _entity.getYRot();
-										_entity.yHeadRotO = _entity.getYRot();
+										_entity.f_20884_ = _entity.m_146908_();
+										_entity.f_20886_ = _entity.m_146908_();
 									}
 									if (world instanceof Level _level) {
-										if (!_level.isClientSide()) {
-											_level.playSound(null, BlockPos.containing(x, y, z),
+										if (!_level.m_5776_()) {
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 1, (float) 1);
 										} else {
-											_level.playLocalSound(x, y, z,
+											_level.m_7785_(x, y, z,
 													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 										}
 									}
 									// The hit is 1.5 blocks behind the new facing, in a 2.8-block
 									// cube (1.4 each way). Damage is 6.15 plus ATTACK_DAMAGE.
 									Vec3 _center = new Vec3(
-											entity.getX() + ((1.5) * (entity.getLookAngle().x() * -1)), y,
-											entity.getZ() + ((1.5) * (entity.getLookAngle().z() * -1)));
+											entity.m_20185_() + ((1.5) * (entity.m_20154_().m_7096_() * -1)), y,
+											entity.m_20189_() + ((1.5) * (entity.m_20154_().m_7094_() * -1)));
 									List<Entity> _entfound = world
-											.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(1.4), e -> true).stream()
-											.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+											.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.4), e -> true).stream()
+											.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 									for (Entity entityiterator : _entfound) {
-										if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.level().getScoreboard()
-												.getPlayersTeam(_teamEnt instanceof Player _pl ? _pl.getGameProfile().getName() : _teamEnt.getStringUUID()) != null
-														? _teamEnt.level().getScoreboard()
-																.getPlayersTeam(_teamEnt instanceof Player _pl1 ? _pl1.getGameProfile().getName() : _teamEnt.getStringUUID()).getName()
-														: "").equals(entity instanceof LivingEntity _teamEnt1 && _teamEnt1.level().getScoreboard()
-																.getPlayersTeam(_teamEnt1 instanceof Player _pl2 ? _pl2.getGameProfile().getName() : _teamEnt1.getStringUUID()) != null
-																		? _teamEnt1.level().getScoreboard()
-																				.getPlayersTeam(_teamEnt1 instanceof Player _pl3 ? _pl3.getGameProfile().getName() : _teamEnt1.getStringUUID()).getName()
+										if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_()
+												.m_83500_(_teamEnt instanceof Player _pl ? _pl.m_36316_().getName() : _teamEnt.m_20149_()) != null
+														? _teamEnt.m_9236_().m_6188_()
+																.m_83500_(_teamEnt instanceof Player _pl1 ? _pl1.m_36316_().getName() : _teamEnt.m_20149_()).m_5758_()
+														: "").equals(entity instanceof LivingEntity _teamEnt1 && _teamEnt1.m_9236_().m_6188_()
+																.m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
+																		? _teamEnt1.m_9236_().m_6188_()
+																				.m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
 																		: "")) {
-											entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.GENERIC), entity), (float) (6.15
-													+ (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
-															? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getValue()
+											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) (6.15
+													+ (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
+															? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
 															: 0)));
 										}
 									}

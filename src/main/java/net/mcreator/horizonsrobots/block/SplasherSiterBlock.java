@@ -1,0 +1,45 @@
+package net.mcreator.horizonsrobots.block;
+
+import net.mcreator.horizonsrobots.block.entity.SplasherSiterBlockEntity;
+import net.mcreator.horizonsrobots.procedures.SplasherSiteSpawnsProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Splasher siter: every 10 ticks SplasherSiteSpawnsProcedure spawns Splashers in the water around
+ * it, up to the cap kept in its block entity.
+ */
+public class SplasherSiterBlock extends Block implements EntityBlock {
+	public SplasherSiterBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f));
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new SplasherSiterBlockEntity(pos, state);
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		world.m_186460_(pos, this, 10);
+	}
+
+	@Override
+	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213897_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		SplasherSiteSpawnsProcedure.execute(world, x, y, z);
+		world.m_186460_(pos, this, 10);
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.horizonsrobots.block.entity;
+
+import net.mcreator.horizonsrobots.init.HorizonsRobotsModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BurrowerSiterBlockEntity extends BlockEntity {
+	public BurrowerSiterBlockEntity(BlockPos pos, BlockState state) {
+		super(HorizonsRobotsModBlockEntities.BURROWER_SITER.get(), pos, state);
+	}
+}

@@ -1,0 +1,51 @@
+package net.mcreator.horizonsrobots.block.entity;
+
+import net.mcreator.horizonsrobots.block.SparklerBlock;
+import net.mcreator.horizonsrobots.init.HorizonsRobotsModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+import software.bernie.geckolib.animatable.GeoBlockEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+public class SparklerTileEntity extends BlockEntity implements GeoBlockEntity {
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+	/**
+	 * The block's "blockstate" value, read by SparklerBlockModel to pick the geometry.
+	 */
+	public int blockstateNew = this.m_58900_().m_61143_(SparklerBlock.BLOCKSTATE);
+	private int blockstateOld = this.m_58900_().m_61143_(SparklerBlock.BLOCKSTATE);
+
+	public SparklerTileEntity(BlockPos pos, BlockState state) {
+		super(HorizonsRobotsModBlockEntities.SPARKLER.get(), pos, state);
+	}
+
+	/**
+	 * Follows the block state on every animation pass and restarts the controller when it
+	 * changes; no clip is named for it, so nothing plays.
+	 */
+	private PlayState predicate(AnimationState event) {
+		blockstateNew = this.m_58900_().m_61143_(SparklerBlock.BLOCKSTATE);
+		if (blockstateOld != blockstateNew) {
+			event.getController().forceAnimationReset();
+			blockstateOld = blockstateNew;
+		}
+		return PlayState.STOP;
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(new AnimationController<SparklerTileEntity>(this, "controller", 0, this::predicate));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.horizonsrobots.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+/**
+ * A blaster enchantment; registered, read by nothing in the mod.
+ */
+public class SpeedLoadEnchantment extends Enchantment {
+	public SpeedLoadEnchantment(EquipmentSlot... slots) {
+		super(Enchantment.Rarity.UNCOMMON, EnchantmentCategory.BOW, slots);
+	}
+}

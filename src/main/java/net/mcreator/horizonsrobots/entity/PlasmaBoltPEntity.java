@@ -1,0 +1,64 @@
+package net.mcreator.horizonsrobots.entity;
+
+import net.mcreator.horizonsrobots.init.HorizonsRobotsModEntities;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Plasma bolt fired by the bolt blasters.
+ */
+public class PlasmaBoltPEntity extends AbstractArrow {
+	public static final ItemStack PROJECTILE_ITEM = ItemStack.f_41583_;
+
+	public PlasmaBoltPEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(HorizonsRobotsModEntities.PLASMA_BOLT_P.get(), world);
+	}
+
+	public PlasmaBoltPEntity(EntityType<? extends PlasmaBoltPEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public PlasmaBoltPEntity(EntityType<? extends PlasmaBoltPEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world);
+	}
+
+	public PlasmaBoltPEntity(EntityType<? extends PlasmaBoltPEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	// Spawned at the shooter's eyes and sent along its look.
+	public static PlasmaBoltPEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
+		PlasmaBoltPEntity entityarrow = new PlasmaBoltPEntity(HorizonsRobotsModEntities.PLASMA_BOLT_P.get(), entity, world);
+		entityarrow.m_6686_(entity.m_20252_(1).f_82479_, entity.m_20252_(1).f_82480_, entity.m_20252_(1).f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		return entityarrow;
+	}
+}

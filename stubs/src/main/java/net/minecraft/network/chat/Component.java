@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1: a text; translatable text reads as its key (no language files here).
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text);
+	}
+
+	static MutableComponent m_237119_() {
+		return new MutableComponent("");
+	}
+
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(key);
+	}
+}

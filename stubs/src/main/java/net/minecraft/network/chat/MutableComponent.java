@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1: a text that can be built on.
+package net.minecraft.network.chat;
+
+public class MutableComponent implements Component {
+	private String text;
+
+	MutableComponent(String text) {
+		this.text = text;
+	}
+
+	public MutableComponent m_130946_(String more) {
+		text = text + more;
+		return this;
+	}
+
+	@Override
+	public String getString() {
+		return text;
+	}
+
+	@Override
+	public String toString() {
+		return text;
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.20.1: a player on the server.
+package net.minecraft.server.level;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+	public final MinecraftServer f_8924_;
+
+	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
+		super(level, profile);
+		this.f_8924_ = server;
+	}
+
+	public ServerLevel m_284548_() {
+		return (ServerLevel) m_9236_();
+	}
+}

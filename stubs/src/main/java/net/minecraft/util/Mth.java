@@ -1,0 +1,57 @@
+// Stand-in for Minecraft 1.20.1: math helpers.
+package net.minecraft.util;
+
+public class Mth {
+	public static int m_216271_(RandomSource random, int min, int max) {
+		return min >= max ? min : random.m_216339_(min, max + 1);
+	}
+
+	public static double m_216263_(RandomSource random, double min, double max) {
+		return min >= max ? min : random.m_188500_() * (max - min) + min;
+	}
+
+	public static int m_14107_(double value) {
+		return (int) Math.floor(value);
+	}
+
+	public static int m_14143_(float value) {
+		return (int) Math.floor(value);
+	}
+
+	public static double m_14008_(double value, double min, double max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	public static float m_14036_(float value, float min, float max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	public static int m_14045_(int value, int min, int max) {
+		return Math.min(Math.max(value, min), max);
+	}
+
+	public static float m_14031_(float value) {
+		return (float) Math.sin(value);
+	}
+
+	public static float m_14089_(float value) {
+		return (float) Math.cos(value);
+	}
+
+	public static float m_14116_(float value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static float m_14177_(float degrees) {
+		float f = degrees % 360.0F;
+		if (f >= 180.0F)
+			f -= 360.0F;
+		if (f < -180.0F)
+			f += 360.0F;
+		return f;
+	}
+
+	public static float m_14179_(float delta, float start, float end) {
+		return start + delta * (end - start);
+	}
+}

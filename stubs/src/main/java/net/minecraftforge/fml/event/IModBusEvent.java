@@ -1,0 +1,5 @@
+// Stand-in for Forge 47: marks the events that are posted on a mod's own bus.
+package net.minecraftforge.fml.event;
+
+public interface IModBusEvent {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge 47: the packets Forge sends, here the entity spawn packet.
+package net.minecraftforge.network;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+
+public class PlayMessages {
+	public static class SpawnEntity implements Packet<ClientGamePacketListener> {
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for GeckoLib 4: a model names its geometry, texture and animation files; none is loaded.
+package software.bernie.geckolib.model;
+
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimationProcessor;
+import software.bernie.geckolib.core.animation.AnimationState;
+
+public abstract class GeoModel<T extends GeoAnimatable> {
+	private final AnimationProcessor<T> processor = new AnimationProcessor<>();
+
+	public abstract ResourceLocation getModelResource(T animatable);
+
+	public abstract ResourceLocation getTextureResource(T animatable);
+
+	public abstract ResourceLocation getAnimationResource(T animatable);
+
+	public AnimationProcessor<T> getAnimationProcessor() {
+		return processor;
+	}
+
+	// Hook for models that move bones themselves.
+	public void setCustomAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for GeckoLib 4: an entity renderer that holds its GeckoLib model; it draws nothing.
+package software.bernie.geckolib.renderer;
+
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.model.GeoModel;
+
+public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> implements GeoRenderer<T> {
+	protected final GeoModel<T> model;
+
+	public GeoEntityRenderer(EntityRendererProvider.Context renderManager, GeoModel<T> model) {
+		super(renderManager);
+		this.model = model;
+	}
+
+	@Override
+	public GeoModel<T> getGeoModel() {
+		return model;
+	}
+
+	// Vanilla's texture query, answered by the model.
+	@Override
+	public ResourceLocation m_5478_(T animatable) {
+		return getTextureLocation(animatable);
+	}
+}
