@@ -1,22 +1,34 @@
 package net.mcreator.horizonsrobots;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.horizonsrobots.example.Example;
+import net.mcreator.horizonsrobots.init.HorizonsRobotsModEntities;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModGameRules;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.mcreator.horizonsrobots.network.ChangeAmmoLeftMessage;
+import net.mcreator.horizonsrobots.network.ChangeAmmoRightMessage;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegistryManager;
 
 class LoadingTest {
 	@Test
-	void theModLoadsAndFillsItsRegisters() {
+	void theModLoadsAllItsParts() {
 		Example game = new Example();
+		for (ForgeRegistry<?> registry : RegistryManager.ACTIVE.all())
+			assertTrue(registry.getKeys().stream().anyMatch(id -> id.m_135827_().equals("horizons_robots")), registry.getRegistryKey().m_135782_().toString());
+		assertTrue(DefaultAttributes.m_22301_(HorizonsRobotsModEntities.WATCHER.get()));
 		assertEquals(150, game.level.m_6106_().m_5470_().m_46215_(HorizonsRobotsModGameRules.ACID_ACIDITY));
 		assertEquals(80, game.level.m_6106_().m_5470_().m_46215_(HorizonsRobotsModGameRules.NETHERITE_ENBRITTLEMENT_DAMAGE_WEAKNESS));
-		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:watcheridle")));
-		assertEquals(24, ForgeRegistries.SOUND_EVENTS.getKeys().stream().filter(id -> id.m_135827_().equals("horizons_robots")).count());
+		assertEquals(2, ModLoadingContext.get().getConfigs().size());
+		assertTrue(HorizonsRobotsMod.PACKET_HANDLER.isRegistered(ChangeAmmoLeftMessage.class) && HorizonsRobotsMod.PACKET_HANDLER.isRegistered(ChangeAmmoRightMessage.class));
+		assertEquals(2, Example.CLIENT.get("key mappings"));
+		assertEquals(2, Example.CLIENT.get("layer definitions"));
+		assertEquals(30, Example.CLIENT.get("entity renderers"));
+		assertEquals(20, Example.CLIENT.get("particle providers"));
 	}
 }
