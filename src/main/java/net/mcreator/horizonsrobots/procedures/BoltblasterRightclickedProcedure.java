@@ -34,16 +34,16 @@ public class BoltblasterRightclickedProcedure {
 			return;
 		int index = (int) itemstack.m_41784_().m_128459_("Var");
 		if (itemstack.m_41784_().m_128459_("Loadbolt") > 0) {
-			// Every bolt leaves at a fully drawn arrow's speed (3) with base damage 2.
+			// Every bolt leaves at a fully drawn arrow's speed (3; shoot doubles the power) with base damage 2.
 			switch (index) {
-				case 1 -> IronBoltEntity.shoot(_level, _player, _level.m_213780_(), 3f, 2, 0);
-				case 2 -> DiamondBoltPEntity.shoot(_level, _player, _level.m_213780_(), 3f, 2, 0);
-				case 3 -> NetheriteBoltPEntity.shoot(_level, _player, _level.m_213780_(), 3f, 2, 0);
-				case 4 -> HydroBoltPEntity.shoot(_level, _player, _level.m_213780_(), 3f, 2, 0);
-				case 5 -> ShockBoltPEntity.shoot(_level, _player, _level.m_213780_(), 3f, 2, 0);
-				case 6 -> PlasmaBoltPEntity.shoot(_level, _player, _level.m_213780_(), 3f, 2, 0);
-				case 7 -> IceBoltPEntity.shoot(_level, _player, _level.m_213780_(), 3f, 2, 0);
-				default -> BoltEntity.shoot(_level, _player, _level.m_213780_(), 3f, 2, 0);
+				case 1 -> IronBoltEntity.shoot(_level, _player, _level.m_213780_(), 1.5f, 2, 0);
+				case 2 -> DiamondBoltPEntity.shoot(_level, _player, _level.m_213780_(), 1.5f, 2, 0);
+				case 3 -> NetheriteBoltPEntity.shoot(_level, _player, _level.m_213780_(), 1.5f, 2, 0);
+				case 4 -> HydroBoltPEntity.shoot(_level, _player, _level.m_213780_(), 1.5f, 2, 0);
+				case 5 -> ShockBoltPEntity.shoot(_level, _player, _level.m_213780_(), 1.5f, 2, 0);
+				case 6 -> PlasmaBoltPEntity.shoot(_level, _player, _level.m_213780_(), 1.5f, 2, 0);
+				case 7 -> IceBoltPEntity.shoot(_level, _player, _level.m_213780_(), 1.5f, 2, 0);
+				default -> BoltEntity.shoot(_level, _player, _level.m_213780_(), 1.5f, 2, 0);
 			}
 			itemstack.m_41784_().m_128347_("Loadbolt", 0);
 			_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:boltshot")), SoundSource.NEUTRAL, 1, 1);
