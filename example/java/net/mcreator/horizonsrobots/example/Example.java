@@ -58,7 +58,7 @@ public class Example {
 	public static final String PACKAGE = "net.mcreator.horizonsrobots";
 	/** What the client registered: entity renderers built, key mappings, particle providers, layers. */
 	public static final Map<String, Integer> CLIENT = new HashMap<>();
-	/** Each vanilla creative tab's added items, and the mod's own tabs' items. */
+	/** Each vanilla creative tab's contents event, with what the mod added to it (a mod tab's own items come from CreativeModeTab.m_269498_). */
 	public static final Map<ResourceKey<CreativeModeTab>, BuildCreativeModeTabContentsEvent> TAB_CONTENTS = new HashMap<>();
 	private static boolean loaded;
 
