@@ -1,0 +1,93 @@
+package net.mcreator.horizonsrobots;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.horizonsrobots.entity.GrazerEntity;
+import net.mcreator.horizonsrobots.entity.StampedeSiteEntity;
+import net.mcreator.horizonsrobots.entity.StriderEntity;
+import net.mcreator.horizonsrobots.example.Example;
+import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
+import net.mcreator.horizonsrobots.init.HorizonsRobotsModBlocks;
+import net.mcreator.horizonsrobots.init.HorizonsRobotsModEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.phys.AABB;
+
+class HerdTest {
+	private static final AABB EVERYWHERE = new AABB(-200, -200, -200, 200, 200, 200);
+
+	/** A world with the "Robots" team (the mod never makes it) and a herd robot spawned as the game spawns it. */
+	private static Mob spawn(Example game, EntityType<? extends Mob> type, int x, int z) {
+		if (game.level.m_6188_().m_83489_("Robots") == null)
+			game.level.m_6188_().m_83492_("Robots");
+		return type.m_262496_(game.level, new BlockPos(x, 0, z), MobSpawnType.MOB_SUMMONED);
+	}
+
+	@Test
+	void herdRobotsFightStampedeCallAndDrop() {
+		Example game = new Example();
+		GrazerEntity weak = (GrazerEntity) spawn(game, HorizonsRobotsModEntities.GRAZER.get(), 60, 60);
+		GrazerEntity strong = (GrazerEntity) spawn(game, HorizonsRobotsModEntities.GRAZER.get(), 64, 60);
+		// first spawn: team, a dominance roll, spawn weight and (RES is on) the grazer's resistances
+		assertEquals("Robots", game.level.m_6188_().m_83500_(weak.m_20149_()).m_5758_());
+		int rolled = weak.m_20088_().m_135370_(GrazerEntity.DATA_dominance);
+		assertTrue(rolled >= 1 && rolled <= 100);
+		assertEquals(1.0, weak.m_21133_(HorizonsRobotsModAttributes.SPAWN_WEIGHT.get()));
+		assertEquals(2.0, weak.m_21133_(HorizonsRobotsModAttributes.ACID_BU_RES.get()));
+
+		// far from the player, the weaker of two grazers stampedes and the stronger goes to combat
+		weak.m_20088_().m_135381_(GrazerEntity.DATA_dominance, 10);
+		strong.m_20088_().m_135381_(GrazerEntity.DATA_dominance, 90);
+		game.tick(2);
+		assertTrue(weak.getPersistentData().m_128471_("Stampede"));
+		assertTrue(strong.getPersistentData().m_128471_("Combating"));
+		// each grazer with no site within 40 blocks spawns one, up to 56 blocks off; within
+		// follow range the herd goals run to it
+		List<StampedeSiteEntity> sites = game.level.m_6443_(StampedeSiteEntity.class, EVERYWHERE, e -> true);
+		assertFalse(sites.isEmpty());
+		sites.forEach(site -> site.m_6034_(60.5, 0, 70.5));
+		game.tick(20);
+		assertTrue(weak.m_5448_() instanceof StampedeSiteEntity);
+		assertTrue(weak.m_20189_() > 65);
+		// the sites go after 90 ticks, and the tired-out grazer goes to combat
+		game.tick(75);
+		assertTrue(sites.stream().allMatch(StampedeSiteEntity::m_213877_));
+		assertFalse(weak.getPersistentData().m_128471_("Stampede"));
+		assertTrue(weak.getPersistentData().m_128471_("Combating"));
+
+		// near the player, each herd robot targets and hurts it with its attack procedure's moves
+		for (Supplier<EntityType<? extends Mob>> type : List.<Supplier<EntityType<? extends Mob>>>of(HorizonsRobotsModEntities.STRIDER::get, HorizonsRobotsModEntities.CHARGER::get,
+				HorizonsRobotsModEntities.BROADHEAD::get, HorizonsRobotsModEntities.GRAZER::get, HorizonsRobotsModEntities.LANCEHORN::get, HorizonsRobotsModEntities.LEGDASHER::get)) {
+			Example near = new Example();
+			Mob robot = spawn(near, type.get(), 4, 0);
+			for (int i = 0; i < 2400 && near.player.m_21223_() == 20; i++)
+				near.tick(1);
+			assertSame(near.player, robot.m_5448_(), robot.toString());
+			assertTrue(near.player.m_21223_() < 20, robot.toString());
+		}
+
+		// a hit strider is called to combat (an even chance per hit), and a dead one drops its canister
+		StriderEntity strider = (StriderEntity) spawn(game, HorizonsRobotsModEntities.STRIDER.get(), -60, 60);
+		game.player.m_6034_(-58, 0, 60.5);
+		for (int i = 0; i < 30 && !strider.m_20088_().m_135370_(StriderEntity.DATA_Combating); i++)
+			game.player.m_5706_(strider);
+		assertTrue(strider.m_20088_().m_135370_(StriderEntity.DATA_Combating));
+		game.tick(20);
+		strider.m_21153_(1);
+		game.player.m_5706_(strider);
+		game.tick(20);
+		assertTrue(strider.m_213877_());
+		assertEquals(1, game.level.m_6443_(ItemEntity.class, EVERYWHERE, e -> e.m_32055_().m_150930_(HorizonsRobotsModBlocks.BLAZE_CANISTER.get().m_5456_())).size());
+	}
+}
