@@ -122,6 +122,8 @@ public abstract class Mob extends LivingEntity {
 			f_21346_.m_25373_();
 			f_21345_.m_25373_();
 			f_21344_.m_7638_();
+			// look control: with no look target the head pitch goes back to level each AI step
+			m_146926_(0.0F);
 		}
 		super.m_8107_();
 	}
