@@ -59,7 +59,9 @@ public class PathNavigation {
 		double speed = Math.min(distance, f_26494_.m_21133_(Attributes.f_22279_) * speedModifier);
 		Vec3 motion = f_26494_.m_20184_();
 		double jump = f_26494_.f_19862_ && f_26494_.m_20096_() ? 0.42 : motion.f_82480_;
-		f_26494_.m_20334_(dx / distance * speed, jump, dz / distance * speed);
+		// in the air (not swimming) a walker can't push off: it keeps its momentum
+		if (f_26494_.m_20096_() || f_26494_.m_20069_())
+			f_26494_.m_20334_(dx / distance * speed, jump, dz / distance * speed);
 		f_26494_.m_146922_((float) (Math.atan2(dz, dx) * (180F / Math.PI)) - 90.0F);
 		f_26494_.m_5618_(f_26494_.m_146908_());
 	}
