@@ -9,10 +9,6 @@ public class KeyMapping {
 	public KeyMapping(String name, int keyCode, String category) {
 	}
 
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	// A press (up to down) also counts one click, as a key press does in the game.
 	public void m_7249_(boolean down) {
 		if (down && !isDown)

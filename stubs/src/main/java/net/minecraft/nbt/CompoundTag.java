@@ -17,10 +17,6 @@ public class CompoundTag implements Tag {
 		values.remove(key);
 	}
 
-	public Set<String> m_128431_() {
-		return values.keySet();
-	}
-
 	public void m_128347_(String key, double value) {
 		values.put(key, value);
 	}
@@ -39,11 +35,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128359_(String key, String value) {
 		values.put(key, value);
-	}
-
-	public Tag m_128365_(String key, Tag value) {
-		values.put(key, value);
-		return value;
 	}
 
 	private Number number(String key) {
@@ -79,10 +70,6 @@ public class CompoundTag implements Tag {
 		CompoundTag copy = new CompoundTag();
 		values.forEach((k, v) -> copy.values.put(k, v instanceof Tag t ? t.m_6426_() : v));
 		return copy;
-	}
-
-	public boolean m_128456_() {
-		return values.isEmpty();
 	}
 
 	@Override

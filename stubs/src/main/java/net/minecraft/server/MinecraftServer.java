@@ -21,20 +21,12 @@ public class MinecraftServer {
 		return overworld;
 	}
 
-	public Iterable<ServerLevel> m_129785_() {
-		return java.util.List.of(overworld);
-	}
-
 	public Scoreboard m_129896_() {
 		return scoreboard;
 	}
 
 	public LootDataManager m_278653_() {
 		return lootData;
-	}
-
-	public int m_129921_() {
-		return tickCount;
 	}
 
 	public void m_5705_(BooleanSupplier hasTimeLeft) {

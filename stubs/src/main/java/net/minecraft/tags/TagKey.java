@@ -26,14 +26,6 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 		return new TagKey<>(registry, location);
 	}
 
-	public ResourceKey<? extends Registry<T>> m_203868_() {
-		return registry;
-	}
-
-	public ResourceLocation m_203879_() {
-		return location;
-	}
-
 	public boolean contains(ResourceLocation id) {
 		return id != null && members(folder(), location).contains(id);
 	}

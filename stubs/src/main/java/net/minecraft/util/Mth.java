@@ -14,32 +14,12 @@ public class Mth {
 		return (int) Math.floor(value);
 	}
 
-	public static int m_14143_(float value) {
-		return (int) Math.floor(value);
-	}
-
-	public static double m_14008_(double value, double min, double max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	public static float m_14036_(float value, float min, float max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	public static int m_14045_(int value, int min, int max) {
-		return Math.min(Math.max(value, min), max);
-	}
-
 	public static float m_14031_(float value) {
 		return (float) Math.sin(value);
 	}
 
 	public static float m_14089_(float value) {
 		return (float) Math.cos(value);
-	}
-
-	public static float m_14116_(float value) {
-		return (float) Math.sqrt(value);
 	}
 
 	public static float m_14177_(float degrees) {

@@ -48,9 +48,5 @@ public abstract class Particle {
 		this.f_107217_ *= 0.98;
 	}
 
-	public boolean m_107276_() {
-		return !this.f_107220_;
-	}
-
 	public abstract ParticleRenderType m_7556_();
 }

@@ -8,11 +8,6 @@ public class MutableComponent implements Component {
 		this.text = text;
 	}
 
-	public MutableComponent m_130946_(String more) {
-		text = text + more;
-		return this;
-	}
-
 	@Override
 	public String getString() {
 		return text;

@@ -15,8 +15,4 @@ public class ServerPlayer extends Player {
 		super(level, profile);
 		this.f_8924_ = server;
 	}
-
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
 }

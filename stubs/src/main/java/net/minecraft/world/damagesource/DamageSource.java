@@ -41,12 +41,4 @@ public class DamageSource {
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type instanceof Holder.Reference<DamageType> ref && ref.m_203565_(key);
 	}
-
-	public DamageType m_269415_() {
-		return type.m_203334_();
-	}
-
-	public String m_19385_() {
-		return type.m_203334_().f_268677_();
-	}
 }

@@ -36,8 +36,4 @@ public class DamageSources {
 	public DamageSource m_269418_(Entity arrow, @Nullable Entity owner) {
 		return m_269079_(DamageTypes.f_268739_, arrow, owner);
 	}
-
-	public DamageSource m_269063_() {
-		return m_269079_(DamageTypes.f_268671_, null, null);
-	}
 }

@@ -10,17 +10,14 @@ import net.minecraft.resources.ResourceLocation;
 
 public interface DamageTypes {
 	Set<ResourceKey<DamageType>> VANILLA = new HashSet<>();
-	ResourceKey<DamageType> f_268671_ = key("fall");
 	ResourceKey<DamageType> f_268585_ = key("cactus");
 	ResourceKey<DamageType> f_268722_ = key("drown");
-	ResourceKey<DamageType> f_268493_ = key("lightning_bolt");
 	ResourceKey<DamageType> f_268565_ = key("explosion");
 	ResourceKey<DamageType> f_268739_ = key("arrow");
 	ResourceKey<DamageType> f_268612_ = key("in_wall");
 	ResourceKey<DamageType> f_268566_ = key("mob_attack");
 	ResourceKey<DamageType> f_268464_ = key("player_attack");
 	ResourceKey<DamageType> f_268433_ = key("generic");
-	ResourceKey<DamageType> f_268724_ = key("out_of_world");
 
 	private static ResourceKey<DamageType> key(String name) {
 		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));

@@ -90,11 +90,6 @@ public abstract class Entity {
 		this.level = level;
 	}
 
-	@Nullable
-	public MinecraftServer m_20194_() {
-		return level.m_7654_();
-	}
-
 	public RandomSource m_217043_() {
 		return f_19796_;
 	}
@@ -109,10 +104,6 @@ public abstract class Entity {
 
 	public UUID m_20148_() {
 		return uuid;
-	}
-
-	public void m_20084_(UUID uuid) {
-		this.uuid = uuid;
 	}
 
 	public String m_20149_() {
@@ -202,16 +193,8 @@ public abstract class Entity {
 		m_6034_(position.f_82479_, position.f_82480_, position.f_82481_);
 	}
 
-	public Pose m_20089_() {
-		return pose;
-	}
-
 	public void m_20124_(Pose pose) {
 		this.pose = pose;
-	}
-
-	public float m_20192_() {
-		return eyeHeight;
 	}
 
 	public double m_20188_() {
@@ -224,10 +207,6 @@ public abstract class Entity {
 
 	public void m_274367_(float maxUpStep) {
 		this.maxUpStep = maxUpStep;
-	}
-
-	public float m_274421_() {
-		return maxUpStep;
 	}
 
 	// rotation and looking
@@ -329,10 +308,6 @@ public abstract class Entity {
 		return onGround;
 	}
 
-	public void m_6853_(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	/**
 	 * Moves by the given amount; blocks that occlude stop the box (vertically first, then each
 	 * horizontal axis), setting onGround and horizontalCollision as vanilla does.
@@ -395,10 +370,6 @@ public abstract class Entity {
 		this.invisible = invisible;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
 	}
@@ -419,28 +390,8 @@ public abstract class Entity {
 		this.airSupply = airSupply;
 	}
 
-	public int m_6062_() {
-		return 300;
-	}
-
 	public void m_20254_(int seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
-	}
-
-	public void m_7311_(int ticks) {
-		remainingFireTicks = ticks;
-	}
-
-	public void m_20095_() {
-		remainingFireTicks = 0;
-	}
-
-	public boolean m_6060_() {
-		return remainingFireTicks > 0;
 	}
 
 	// ticking, damage, interaction, removal
@@ -492,40 +443,11 @@ public abstract class Entity {
 		return removalReason != null;
 	}
 
-	@Nullable
-	public RemovalReason m_146911_() {
-		return removalReason;
-	}
-
 	public boolean m_6084_() {
 		return !m_213877_();
 	}
 
-	public void m_6074_() {
-		m_142687_(RemovalReason.KILLED);
-	}
-
 	// save and load
-
-	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128359_("UUID", m_20149_());
-		tag.m_128347_("PosX", m_20185_());
-		tag.m_128347_("PosY", m_20186_());
-		tag.m_128347_("PosZ", m_20189_());
-		if (persistentData != null)
-			tag.m_128365_("ForgeData", persistentData.m_6426_());
-		m_7380_(tag);
-		return tag;
-	}
-
-	public void m_20258_(CompoundTag tag) {
-		if (tag.m_128441_("UUID"))
-			uuid = UUID.fromString(tag.m_128461_("UUID"));
-		m_6034_(tag.m_128459_("PosX"), tag.m_128459_("PosY"), tag.m_128459_("PosZ"));
-		if (tag.m_128441_("ForgeData"))
-			persistentData = tag.m_128469_("ForgeData");
-		m_7378_(tag);
-	}
 
 	@Override
 	public String toString() {

@@ -39,11 +39,8 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private boolean dead;
 	private float lastHurt;
-	@Nullable
-	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
 	private ItemStack useItem = ItemStack.f_41583_;
-	private int arrowCount;
 	public int f_20919_;
 	public int f_20916_;
 	public boolean f_20911_;
@@ -51,7 +48,6 @@ public abstract class LivingEntity extends Entity {
 	public float f_20884_;
 	public float f_20885_;
 	public float f_20886_;
-	protected int f_20899_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -106,11 +102,6 @@ public abstract class LivingEntity extends Entity {
 
 	public float m_21233_() {
 		return (float) m_21133_(Attributes.f_22276_);
-	}
-
-	public void m_5634_(float amount) {
-		if (m_21223_() > 0)
-			m_21153_(m_21223_() + amount);
 	}
 
 	public boolean m_21224_() {
@@ -206,26 +197,12 @@ public abstract class LivingEntity extends Entity {
 		return MobType.f_21640_;
 	}
 
-	@Nullable
-	public LivingEntity m_21188_() {
-		return lastHurtByMob;
-	}
-
 	public void m_6703_(@Nullable LivingEntity attacker) {
-		lastHurtByMob = attacker;
 		lastHurtByMobTimestamp = f_19797_;
 	}
 
 	public int m_21213_() {
 		return lastHurtByMobTimestamp;
-	}
-
-	public int m_21234_() {
-		return arrowCount;
-	}
-
-	public void m_21317_(int count) {
-		arrowCount = count;
 	}
 
 	// effects
@@ -311,10 +288,6 @@ public abstract class LivingEntity extends Entity {
 		return m_21205_().m_150930_(item) || m_21206_().m_150930_(item);
 	}
 
-	public void m_6672_(InteractionHand hand) {
-		useItem = m_21120_(hand);
-	}
-
 	public boolean m_6117_() {
 		return !useItem.m_41619_();
 	}
@@ -386,9 +359,5 @@ public abstract class LivingEntity extends Entity {
 		m_6478_(MoverType.SELF, motion);
 		float friction = m_20096_() ? 0.546F : 0.91F;
 		m_20334_(motion.f_82479_ * friction, (m_20184_().f_82480_ - gravity) * 0.98, motion.f_82481_ * friction);
-	}
-
-	public BlockPos m_20097_() {
-		return m_20183_().m_7495_();
 	}
 }

@@ -24,14 +24,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public Component m_40786_() {
-		return displayName;
-	}
-
-	public ItemStack m_40787_() {
-		return iconGenerator.get();
-	}
-
 	/** Runs the tab's generator, as opening the creative inventory does. */
 	public void m_269498_(ItemDisplayParameters parameters) {
 		displayItems.clear();

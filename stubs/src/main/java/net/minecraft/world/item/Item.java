@@ -21,13 +21,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
 	private final boolean fireResistant;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
 		this.fireResistant = properties.fireResistant;
 	}
 
@@ -51,35 +49,12 @@ public class Item implements ItemLike {
 		return false;
 	}
 
-	public int m_8105_(ItemStack stack) {
-		return 0;
-	}
-
-	public UseAnim m_6164_(ItemStack stack) {
-		return UseAnim.NONE;
-	}
-
-	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
-	}
-
 	public int m_41459_() {
 		return maxStackSize;
 	}
 
 	public int m_41462_() {
 		return maxDamage;
-	}
-
-	public boolean m_41465_() {
-		return maxDamage > 0;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	public boolean m_41475_() {
-		return fireResistant;
 	}
 
 	public String m_5524_() {
@@ -103,7 +78,6 @@ public class Item implements ItemLike {
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
 		boolean fireResistant;
 
 		public Properties m_41487_(int maxStackSize) {
@@ -119,16 +93,6 @@ public class Item implements ItemLike {
 
 		public Properties m_41499_(int maxDamage) {
 			return this.maxDamage == 0 ? m_41503_(maxDamage) : this;
-		}
-
-		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
-			return this;
-		}
-
-		public Properties m_41486_() {
-			this.fireResistant = true;
-			return this;
 		}
 	}
 }

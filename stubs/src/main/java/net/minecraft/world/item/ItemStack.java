@@ -100,14 +100,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public boolean m_41782_() {
-		return tag != null && !tag.m_128456_();
-	}
-
-	public void m_41751_(@Nullable CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	// damage
 
 	public int m_41776_() {
@@ -140,12 +132,6 @@ public final class ItemStack {
 	public int getEnchantmentLevel(Enchantment enchantment) {
 		ResourceLocation key = ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
 		return tag == null || key == null ? 0 : tag.m_128469_("Enchantments").m_128451_(key.toString());
-	}
-
-	public void m_41663_(Enchantment enchantment, int level) {
-		CompoundTag enchantments = m_41784_().m_128469_("Enchantments");
-		enchantments.m_128405_(ForgeRegistries.ENCHANTMENTS.getKey(enchantment).toString(), level);
-		m_41784_().m_128365_("Enchantments", enchantments);
 	}
 
 	// names

@@ -11,8 +11,4 @@ public class EntityStruckByLightningEvent extends EntityEvent {
 		super(entity);
 		this.lightning = lightning;
 	}
-
-	public LightningBolt getLightning() {
-		return lightning;
-	}
 }

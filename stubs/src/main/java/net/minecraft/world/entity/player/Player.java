@@ -26,7 +26,6 @@ public abstract class Player extends LivingEntity {
 	private final GameProfile gameProfile;
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
-	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public final List<Component> messages = new ArrayList<>();
 
 	public Player(Level level, GameProfile gameProfile) {
@@ -49,10 +48,6 @@ public abstract class Player extends LivingEntity {
 
 	public Abilities m_150110_() {
 		return abilities;
-	}
-
-	public ItemCooldowns m_36335_() {
-		return cooldowns;
 	}
 
 	public boolean m_7500_() {

@@ -19,14 +19,6 @@ public class Ingredient {
 		return f_43901_;
 	}
 
-	public static Ingredient m_43927_(ItemStack... stacks) {
-		return new Ingredient(Arrays.asList(stacks));
-	}
-
-	public static Ingredient m_43929_(ItemLike... items) {
-		return new Ingredient(Arrays.stream(items).map(ItemStack::new).toList());
-	}
-
 	public boolean test(ItemStack stack) {
 		return items.stream().anyMatch(i -> i.m_41720_() == stack.m_41720_());
 	}

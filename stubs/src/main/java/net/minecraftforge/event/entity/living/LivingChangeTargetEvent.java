@@ -26,8 +26,4 @@ public class LivingChangeTargetEvent extends LivingEvent {
 	public LivingEntity getNewTarget() {
 		return newTarget;
 	}
-
-	public void setNewTarget(@Nullable LivingEntity target) {
-		this.newTarget = target;
-	}
 }

@@ -16,16 +16,8 @@ public class AnimationController<T extends GeoAnimatable> {
 		this.stateHandler = animationHandler;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public State getAnimationState() {
 		return animationState;
-	}
-
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRawAnimation;
 	}
 
 	// Recorded and reported as running; nothing is played.
@@ -34,21 +26,9 @@ public class AnimationController<T extends GeoAnimatable> {
 		animationState = rawAnimation == null ? State.STOPPED : State.RUNNING;
 	}
 
-	// Forgets the animation, so the next one set starts afresh.
 	public void forceAnimationReset() {
 		currentRawAnimation = null;
 		animationState = State.STOPPED;
-	}
-
-	protected PlayState handleAnimationState(AnimationState<T> state) {
-		return stateHandler.handle(state);
-	}
-
-	// One pass of the handler (called by AnimatableManager); STOP stops the controller.
-	void process(AnimationState<T> state) {
-		state.withController(this);
-		if (handleAnimationState(state) == PlayState.STOP)
-			animationState = State.STOPPED;
 	}
 
 	@FunctionalInterface

@@ -14,8 +14,8 @@ public class AnimationState<T extends GeoAnimatable> {
 	private final Map<DataTicket<?>, Object> extraData = new HashMap<>();
 	protected AnimationController<T> controller;
 
-	// The animatable, limb swing and partial tick are not read by the mod.
-	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
+	public AnimationState(AnimationController<T> controller, float limbSwingAmount, boolean isMoving) {
+		this.controller = controller;
 		this.limbSwingAmount = limbSwingAmount;
 		this.isMoving = isMoving;
 	}
@@ -32,18 +32,9 @@ public class AnimationState<T extends GeoAnimatable> {
 		return controller;
 	}
 
-	public AnimationState<T> withController(AnimationController<T> controller) {
-		this.controller = controller;
-		return this;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <D> D getData(DataTicket<D> dataTicket) {
 		return (D) extraData.get(dataTicket);
-	}
-
-	public <D> void setData(DataTicket<D> dataTicket, D data) {
-		extraData.put(dataTicket, data);
 	}
 
 	public PlayState setAndContinue(RawAnimation animation) {

@@ -29,11 +29,4 @@ public class AttributeMap {
 			throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
 		return instance.m_22135_();
 	}
-
-	public double m_22185_(Attribute attribute) {
-		AttributeInstance instance = m_22146_(attribute);
-		if (instance == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
-		return instance.m_22115_();
-	}
 }

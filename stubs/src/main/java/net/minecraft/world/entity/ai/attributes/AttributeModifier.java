@@ -25,10 +25,6 @@ public class AttributeModifier {
 		return id;
 	}
 
-	public String m_22214_() {
-		return name.get();
-	}
-
 	public double m_22218_() {
 		return amount;
 	}

@@ -17,10 +17,6 @@ public class GoalSelector {
 		availableGoals.sort((a, b) -> Integer.compare(a.priority, b.priority));
 	}
 
-	public List<WrappedGoal> m_148105_() {
-		return availableGoals;
-	}
-
 	public void m_25373_() {
 		for (WrappedGoal wrapped : new ArrayList<>(availableGoals)) {
 			if (wrapped.running && !wrapped.goal.m_8045_()) {
@@ -67,14 +63,6 @@ public class GoalSelector {
 		WrappedGoal(int priority, Goal goal) {
 			this.priority = priority;
 			this.goal = goal;
-		}
-
-		public Goal m_26015_() {
-			return goal;
-		}
-
-		public boolean m_7620_() {
-			return running;
 		}
 	}
 }

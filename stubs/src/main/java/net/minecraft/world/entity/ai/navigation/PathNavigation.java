@@ -13,14 +13,12 @@ import net.minecraft.world.phys.Vec3;
 
 public class PathNavigation {
 	protected final Mob f_26494_;
-	protected final Level f_26495_;
 	@Nullable
 	private Vec3 destination;
 	private double speedModifier;
 
 	public PathNavigation(Mob mob, Level level) {
 		this.f_26494_ = mob;
-		this.f_26495_ = level;
 	}
 
 	public boolean m_26519_(double x, double y, double z, double speed) {

@@ -94,10 +94,6 @@ public abstract class BlockBehaviour {
 		public Properties m_60988_() {
 			return this;
 		}
-
-		public Properties m_60999_() {
-			return this;
-		}
 	}
 
 	public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {
@@ -129,10 +125,6 @@ public abstract class BlockBehaviour {
 
 		public boolean m_280555_() {
 			return f_61112_.f_60443_;
-		}
-
-		public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
-			return f_61112_.m_6227_(m_7160_(), level, hit.m_82425_(), player, hand, hit);
 		}
 
 		public void m_60669_(Level level, BlockState state, BlockHitResult hit, Projectile projectile) {

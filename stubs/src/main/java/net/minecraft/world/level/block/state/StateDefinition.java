@@ -52,14 +52,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		return states;
 	}
 
-	public O m_61091_() {
-		return owner;
-	}
-
-	public Collection<Property<?>> m_61092_() {
-		return propertiesByName.values();
-	}
-
 	@Nullable
 	public Property<?> m_61081_(String name) {
 		return propertiesByName.get(name);

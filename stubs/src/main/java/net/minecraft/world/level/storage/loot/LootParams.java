@@ -19,10 +19,6 @@ public class LootParams {
 		this.params = params;
 	}
 
-	public ServerLevel m_287258_() {
-		return level;
-	}
-
 	public static class Builder {
 		private final ServerLevel level;
 		private final Map<LootContextParam<?>, Object> params = new HashMap<>();
