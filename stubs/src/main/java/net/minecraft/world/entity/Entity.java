@@ -24,6 +24,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.scores.PlayerTeam;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 
@@ -108,6 +109,20 @@ public abstract class Entity {
 
 	public String m_20149_() {
 		return uuid.toString();
+	}
+
+	public String m_6302_() {
+		return m_20149_();
+	}
+
+	@Nullable
+	public PlayerTeam m_5647_() {
+		return level.m_6188_().m_83500_(m_6302_());
+	}
+
+	/** On the same team. */
+	public boolean m_7307_(Entity other) {
+		return m_5647_() != null && m_5647_() == other.m_5647_();
 	}
 
 	public SynchedEntityData m_20088_() {

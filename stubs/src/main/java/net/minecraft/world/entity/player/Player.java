@@ -42,6 +42,11 @@ public abstract class Player extends LivingEntity {
 		return gameProfile;
 	}
 
+	@Override
+	public String m_6302_() {
+		return gameProfile.getName();
+	}
+
 	public Inventory m_150109_() {
 		return inventory;
 	}

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1: targets the nearest living entity of a class within follow range
-// that the predicate accepts (creative players aside), looking now and then.
+// that the predicate accepts (teammates and creative players aside), looking now and then.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.EnumSet;
@@ -51,7 +51,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 		f_26050_ = null;
 		double best = Double.MAX_VALUE;
 		for (T candidate : f_26135_.m_9236_().m_6443_(f_26048_, f_26135_.m_20191_().m_82377_(range, 4, range), e -> true)) {
-			if (candidate == f_26135_ || !candidate.m_6084_() || candidate instanceof Player p && (p.m_7500_() || p.m_5833_()))
+			if (candidate == f_26135_ || !candidate.m_6084_() || f_26135_.m_7307_(candidate) || candidate instanceof Player p && (p.m_7500_() || p.m_5833_()))
 				continue;
 			if (selector != null && !selector.test(candidate))
 				continue;

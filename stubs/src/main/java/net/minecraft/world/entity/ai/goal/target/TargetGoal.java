@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a goal that keeps a mob's target while it lives and stays in range.
+// Stand-in for Minecraft 1.20.1: a goal that keeps a mob's target while it lives, stays in range and is no teammate.
 package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -19,7 +19,7 @@ public abstract class TargetGoal extends Goal {
 		LivingEntity target = f_26135_.m_5448_();
 		if (target == null)
 			target = f_26137_;
-		if (target == null || !target.m_6084_())
+		if (target == null || !target.m_6084_() || f_26135_.m_7307_(target))
 			return false;
 		double range = m_7623_();
 		if (f_26135_.m_20280_(target) > range * range)
