@@ -13,10 +13,8 @@ public class Items {
 	public static final Item f_42747_ = register("totem_of_undying", new Item(new Item.Properties().m_41487_(1)));
 
 	static {
-		register("stone", new BlockItem(Blocks.f_50069_, new Item.Properties()));
 		register("cobblestone", new BlockItem(Blocks.f_50652_, new Item.Properties()));
 		register("cobbled_deepslate", new BlockItem(Blocks.f_152551_, new Item.Properties()));
-		register("iron_ore", new BlockItem(Blocks.f_49996_, new Item.Properties()));
 	}
 
 	private static Item register(String name, Item item) {
