@@ -181,8 +181,10 @@ public class Example {
 		}
 		System.out.println("  client: " + new java.util.TreeMap<>(CLIENT));
 		System.out.println("  configs: " + net.minecraftforge.fml.ModLoadingContext.get().getConfigs().size());
+		// as a player's "/team add Robots" would: the robots join that team when they first spawn
+		game.level.m_6188_().m_83492_("Robots");
 		Mob robot = HorizonsRobotsModEntities.GRAZER.get().m_262496_(game.level, new BlockPos(4, 0, 4), MobSpawnType.MOB_SUMMONED);
-		game.tick(200);
-		System.out.println("Ticked 200 ticks: " + game.level.allEntities().size() + " entities; " + robot + " targets " + robot.m_5448_() + "; player health " + game.player.m_21223_());
+		game.tick(1200);
+		System.out.println("Ticked 1200 ticks: " + game.level.allEntities().size() + " entities; " + robot + " targets " + robot.m_5448_() + "; player health " + game.player.m_21223_());
 	}
 }
