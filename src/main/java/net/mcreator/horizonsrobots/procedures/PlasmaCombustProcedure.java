@@ -16,8 +16,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * For plasmacombustable entities, called by PlasmaStatusProcedure on every active tick: releases the
- * stored plasma damage at once, as the timed release does, and ends the cycle.
+ * Releases the stored plasma damage and ends the cycle. PlasmaStatusProcedure calls it when the timer
+ * runs out, and on every active tick for plasmacombustable entities.
  */
 public class PlasmaCombustProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
