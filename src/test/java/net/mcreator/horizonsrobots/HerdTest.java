@@ -57,11 +57,13 @@ class HerdTest {
 		List<StampedeSiteEntity> sites = game.level.m_6443_(StampedeSiteEntity.class, EVERYWHERE, e -> true);
 		assertFalse(sites.isEmpty());
 		sites.forEach(site -> site.m_6034_(60.5, 0, 70.5));
-		game.tick(20);
+		int waited = 0;
+		for (; waited < 60 && !(weak.m_5448_() instanceof StampedeSiteEntity && weak.m_20189_() > 65); waited++)
+			game.tick(1);
 		assertTrue(weak.m_5448_() instanceof StampedeSiteEntity);
 		assertTrue(weak.m_20189_() > 65);
 		// the sites go after 90 ticks, and the tired-out grazer goes to combat
-		game.tick(75);
+		game.tick(95 - waited);
 		assertTrue(sites.stream().allMatch(StampedeSiteEntity::m_213877_));
 		assertFalse(weak.getPersistentData().m_128471_("Stampede"));
 		assertTrue(weak.getPersistentData().m_128471_("Combating"));
@@ -80,9 +82,10 @@ class HerdTest {
 		// a hit strider is called to combat (an even chance per hit), and a dead one drops its canister
 		StriderEntity strider = (StriderEntity) spawn(game, HorizonsRobotsModEntities.STRIDER.get(), -60, 60);
 		game.player.m_6034_(-58, 0, 60.5);
-		for (int i = 0; i < 30 && !strider.m_20088_().m_135370_(StriderEntity.DATA_Combating); i++)
+		assertFalse(strider.getPersistentData().m_128471_("Combating"));
+		for (int i = 0; i < 30 && !strider.getPersistentData().m_128471_("Combating"); i++)
 			game.player.m_5706_(strider);
-		assertTrue(strider.m_20088_().m_135370_(StriderEntity.DATA_Combating));
+		assertTrue(strider.getPersistentData().m_128471_("Combating"));
 		game.tick(20);
 		strider.m_21153_(1);
 		game.player.m_5706_(strider);

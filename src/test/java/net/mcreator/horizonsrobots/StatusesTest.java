@@ -81,7 +81,8 @@ class StatusesTest {
 		set(vindicator, HorizonsRobotsModAttributes.PLASMA_BUILDUP, 150);
 		set(vindicator, HorizonsRobotsModAttributes.PLASMA_DAMAGE_STORAGE, 7);
 		game.tick(1);
-		assertEquals(17, vindicator.m_21223_());
+		// its armor 6 takes a tenth of the 7
+		assertEquals(17.7, vindicator.m_21223_(), 1e-5);
 		assertEquals(5, get(vindicator, HorizonsRobotsModAttributes.PLASMA_BUILDUP));
 	}
 
@@ -119,6 +120,14 @@ class StatusesTest {
 		assertEquals(1.6, get(vindicator, HorizonsRobotsModAttributes.ELECTRIC_BU_RES));
 		assertEquals(2.6, get(splasher, HorizonsRobotsModAttributes.PURGEWATER_BU_RES));
 		assertEquals(0.65, get(splasher, HorizonsRobotsModAttributes.FIRE_MULITY));
+		// the acid status keeps each armor base over ticks, less the wearer's acid bite
+		game.tick(3);
+		assertEquals(2, zombie.m_21051_(Attributes.f_22284_).m_22115_());
+		assertEquals(6, vindicator.m_21051_(Attributes.f_22284_).m_22115_());
+		assertEquals(0.9, get(vindicator, HorizonsRobotsModAttributes.ICE_RES));
+		set(zombie, HorizonsRobotsModAttributes.ACIDBITE, 1);
+		game.tick(1);
+		assertEquals(1, zombie.m_21051_(Attributes.f_22284_).m_22115_());
 		HorizonWorldConfiguration.VES.set(false);
 		HorizonWorldConfiguration.RES.set(false);
 		try {

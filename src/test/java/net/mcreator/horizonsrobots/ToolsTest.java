@@ -116,6 +116,11 @@ class ToolsTest {
 		Scoreboard scores = game.level.m_6188_();
 		PlayerTeam robots = scores.m_83492_("Robots");
 		PlayerTeam players = scores.m_83492_("Players");
+		// a teamless attacker's Overrider puts what it hits in "Robots"
+		Mob zombie = spawn(game, net.minecraft.world.entity.EntityType.f_20501_, -2, 2);
+		hold(game, HorizonsRobotsModItems.OVERRIDER.get());
+		game.player.m_5706_(zombie);
+		assertSame(robots, scores.m_83500_(zombie.m_20149_()));
 		scores.m_6546_("Dev", players);
 		Mob strider = spawn(game, HorizonsRobotsModEntities.STRIDER.get(), 0, 2);
 		assertSame(robots, scores.m_83500_(strider.m_20149_()));

@@ -424,7 +424,9 @@ public class AcidStatusProcedure {
 		// The armor base is rebuilt every tick from the stored "IArmor" value rather than adjusted
 		// in place, so bites never stack across ticks. Base = IArmor − (sum of Acidbite on feet,
 		// legs, chest and head) − ACIDBITE. For example, IArmor 10, bites 1 + 2 + 0 + 0 and
-		// ACIDBITE 1 give 6.
+		// ACIDBITE 1 give 6. "IArmor" is stored from the armor base the first time it is missing.
+		if (!entity.getPersistentData().m_128441_("IArmor") && entity instanceof LivingEntity _livEntArmor && _livEntArmor.m_21204_().m_22171_(Attributes.f_22284_))
+			entity.getPersistentData().m_128347_("IArmor", _livEntArmor.m_21051_(Attributes.f_22284_).m_22115_());
 		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_))) {
 			_livEnt.m_21051_(Attributes.f_22284_)
 					.m_22100_(entity.getPersistentData().m_128459_("IArmor")

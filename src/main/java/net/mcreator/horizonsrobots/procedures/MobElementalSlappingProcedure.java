@@ -231,11 +231,9 @@ public class MobElementalSlappingProcedure {
                 if (entity instanceof LivingEntity livingEntity
                         && livingEntity.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES.get()))
                     livingEntity.m_21051_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES.get()).m_22100_(1.15);
-                // Vindicator is the only mob in this table that sets ICE_BUILDUP. Every other mob
-                // sets ICE_RES or ICE_DA_RES instead.
                 if (entity instanceof LivingEntity livingEntity
-                        && livingEntity.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()))
-                    livingEntity.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22100_(0.9);
+                        && livingEntity.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get()))
+                    livingEntity.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get()).m_22100_(0.9);
             } else if (entity instanceof Ravager) {
                 if (entity instanceof LivingEntity livingEntity
                         && livingEntity.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get()))

@@ -23,7 +23,7 @@ public class OverriderLivingEntityIsHitWithItemProcedure {
 			// until the team exists.
 			PlayerTeam scoreboardteam = _ent.m_9236_().m_6188_().m_83489_(("Robots"));
 			if (scoreboardteam != null)
-				_ent.m_9236_().m_6188_().m_6519_(_ent.m_20149_(), scoreboardteam);
+				_ent.m_9236_().m_6188_().m_6546_(_ent.m_20149_(), scoreboardteam);
 		}
 		{
 			// move the hit entity into the attacker's team, if the attacker has one

@@ -28,8 +28,8 @@ public class SmallRobotHurtProcedure {
 		if (entity instanceof StriderEntity) {
 			// Strider gets a 50% chance to enter combat, since the random int covers 1 to 2
 			// inclusive.
-			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1 && entity instanceof StriderEntity _datEntSetB)
-				_datEntSetB.m_20088_().m_135381_(StriderEntity.DATA_Combating, true);
+			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1)
+				entity.getPersistentData().m_128379_("Combating", true);
 		} else if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("horizons_robots:recon"))) && Math.random() < 0.2F) {
 			// call distant teammates to this spot, then have them target the attacker
 			for (Entity entityiterator : world.m_45933_(null, new AABB(x + 56.0, y + 16, z + 56.0, x - 56.0, y - 24.0, z - 56.0))) {
