@@ -13,34 +13,45 @@ import net.mcreator.horizonsrobots.configuration.HorizonClientConfiguration;
 import net.mcreator.horizonsrobots.example.Example;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModEntities;
+import net.mcreator.horizonsrobots.init.HorizonsRobotsModItems;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModMobEffects;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModPotions;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.item.ItemStack;
 
 class EffectsTest {
 	@Test
 	void flashbangedFlashesTheScreenAndHearingLossRingsOnTheClientUnlessSensitive() {
 		Example game = new Example();
-		// the client's copy of the player gets the effects as the server's effect packets give them
-		game.localPlayer.m_7292_(new MobEffectInstance(HorizonsRobotsModMobEffects.FLASHBANGED.get(), 20));
-		game.localPlayer.m_7292_(new MobEffectInstance(HorizonsRobotsModMobEffects.HEARING_LOSS.get(), 20));
+		// a flashbang thrown to land by the player: the server's effect reaches the client's player
+		ItemStack flashbang = new ItemStack(HorizonsRobotsModItems.FLASHBANG.get());
+		game.player.m_150109_().m_6836_(0, flashbang);
+		game.player.m_146926_(60);
+		flashbang.m_41682_(game.level, game.player, InteractionHand.MAIN_HAND);
+		for (int i = 0; i < 40 && !game.localPlayer.m_21023_(HorizonsRobotsModMobEffects.FLASHBANGED.get()); i++)
+			game.tick(1);
 		game.tick(1);
 		assertEquals("minecraft:shaders/post/art.json", game.client.f_91063_.m_109149_().m_110022_());
+		game.player.m_7292_(new MobEffectInstance(HorizonsRobotsModMobEffects.HEARING_LOSS.get(), 20));
+		game.tick(1);
 		assertEquals(List.of("horizons_robots:hearingloss"), game.client.f_91073_.sounds);
-		game.tick(10);
+		game.tick(200);
 		assertNull(game.client.f_91063_.m_109149_());
+		assertFalse(game.localPlayer.m_21023_(HorizonsRobotsModMobEffects.FLASHBANGED.get()));
 		HorizonClientConfiguration.LIGHTSENSITIVE.set(true);
 		HorizonClientConfiguration.SENSITIVEHEARING.set(true);
 		try {
 			game.client.f_91073_.sounds.clear();
-			game.localPlayer.m_7292_(new MobEffectInstance(HorizonsRobotsModMobEffects.FLASHBANGED.get(), 200));
-			game.localPlayer.m_7292_(new MobEffectInstance(HorizonsRobotsModMobEffects.HEARING_LOSS.get(), 200));
+			game.player.m_7292_(new MobEffectInstance(HorizonsRobotsModMobEffects.FLASHBANGED.get(), 200));
+			game.player.m_7292_(new MobEffectInstance(HorizonsRobotsModMobEffects.HEARING_LOSS.get(), 200));
 			game.tick(5);
+			assertTrue(game.localPlayer.m_21023_(HorizonsRobotsModMobEffects.FLASHBANGED.get()));
 			assertNull(game.client.f_91063_.m_109149_());
 			assertEquals(List.of(), game.client.f_91073_.sounds);
 		} finally {

@@ -73,8 +73,12 @@ class HerdTest {
 				HorizonsRobotsModEntities.BROADHEAD::get, HorizonsRobotsModEntities.GRAZER::get, HorizonsRobotsModEntities.LANCEHORN::get, HorizonsRobotsModEntities.LEGDASHER::get)) {
 			Example near = new Example();
 			Mob robot = spawn(near, type.get(), 4, 0);
-			for (int i = 0; i < 2400 && near.player.m_21223_() == 20; i++)
+			for (int i = 0; i < 2400 && near.player.m_21223_() == 20; i++) {
+				// a leap (the legdasher's drop kick) may carry the robot out of its follow range: the player keeps up
+				if (robot.m_5448_() == null && robot.m_20270_(near.player) > 16)
+					near.player.m_6034_(robot.m_20185_() + 4, 0, robot.m_20189_());
 				near.tick(1);
+			}
 			assertSame(near.player, robot.m_5448_(), robot.toString());
 			assertTrue(near.player.m_21223_() < 20, robot.toString());
 		}

@@ -116,6 +116,12 @@ class SmallRobotsTest {
 		// a thrown rock (8.75), then the deafening blast
 		lands(game, burrower, burrower::getSyncedAnimation, "Rock Throw", 18, 50, () -> game.player.m_21223_() == 20 - 8.75F);
 		lands(game, burrower, burrower::getSyncedAnimation, "Sonic Blast", 15, 50, () -> game.player.m_21023_(HorizonsRobotsModMobEffects.HEARING_LOSS.get()));
+		// the tail smash: a leap of some 12 blocks at the player that lands (6.15) where it comes down
+		until(game, burrower, burrower::getSyncedAnimation, "Tail Smash", 11.5);
+		game.tick(5);
+		assertTrue(burrower.m_20185_() < 6, "leapt to " + burrower.m_20185_());
+		game.player.m_21153_(20);
+		lands(game, burrower, burrower::getSyncedAnimation, "Tail Smash", 11.5, 40, () -> game.player.m_21223_() == 20 - 6.15F);
 		// hurt, it digs out: hidden high up ten ticks later
 		game.player.m_5706_(burrower);
 		assertTrue(digging.get());

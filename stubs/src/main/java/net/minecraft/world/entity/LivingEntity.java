@@ -217,6 +217,7 @@ public abstract class LivingEntity extends Entity {
 			MobEffectInstance added = new MobEffectInstance(effect.m_19544_(), effect.m_19557_(), effect.m_19564_(), effect.m_19571_(), effect.m_19572_());
 			activeEffects.put(effect.m_19544_(), added);
 			effect.m_19544_().m_6385_(this, attributes, added.m_19564_());
+			m_142540_(added, source);
 			return true;
 		}
 		int oldAmplifier = existing.m_19564_();
@@ -224,7 +225,18 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		existing.m_19544_().m_6386_(this, attributes, oldAmplifier);
 		existing.m_19544_().m_6385_(this, attributes, existing.m_19564_());
+		m_141973_(existing, true, source);
 		return true;
+	}
+
+	/** onEffectAdded, onEffectUpdated, onEffectRemoved: hooks for the server's player to tell its client. */
+	protected void m_142540_(MobEffectInstance effect, @Nullable Entity source) {
+	}
+
+	protected void m_141973_(MobEffectInstance effect, boolean reapply, @Nullable Entity source) {
+	}
+
+	protected void m_7285_(MobEffectInstance effect) {
 	}
 
 	public boolean m_21023_(MobEffect effect) {
@@ -245,6 +257,7 @@ public abstract class LivingEntity extends Entity {
 		if (removed == null)
 			return false;
 		effect.m_6386_(this, attributes, removed.m_19564_());
+		m_7285_(removed);
 		return true;
 	}
 
@@ -254,6 +267,7 @@ public abstract class LivingEntity extends Entity {
 			}) && activeEffects.get(effect.m_19544_()) == effect) {
 				activeEffects.remove(effect.m_19544_());
 				effect.m_19544_().m_6386_(this, attributes, effect.m_19564_());
+				m_7285_(effect);
 			}
 		}
 	}

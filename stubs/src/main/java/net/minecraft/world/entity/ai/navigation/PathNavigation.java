@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1: walks a mob straight toward its destination at its movement
-// speed times the speed modifier (jumping onto a block in the way); done within half a block.
+// Stand-in for Minecraft 1.20.1: walks a mob straight toward its destination, speeding up to its
+// movement speed times the speed modifier (jumping onto a block in the way); done within half a block.
 package net.minecraft.world.entity.ai.navigation;
 
 import javax.annotation.Nullable;
@@ -57,9 +57,12 @@ public class PathNavigation {
 		double speed = Math.min(distance, f_26494_.m_21133_(Attributes.f_22279_) * speedModifier);
 		Vec3 motion = f_26494_.m_20184_();
 		double jump = f_26494_.f_19862_ && f_26494_.m_20096_() ? 0.42 : motion.f_82480_;
-		// in the air (not swimming) a walker can't push off: it keeps its momentum
+		// the walk is a push added to the velocity, which friction (LivingEntity.m_7023_) holds at
+		// the walking speed, so velocities set by others carry; in the air (not swimming) a walker
+		// can't push off
+		double push = speed * (1 - (f_26494_.m_20096_() ? 0.546 : 0.91));
 		if (f_26494_.m_20096_() || f_26494_.m_20069_())
-			f_26494_.m_20334_(dx / distance * speed, jump, dz / distance * speed);
+			f_26494_.m_20334_(motion.f_82479_ + dx / distance * push, jump, motion.f_82481_ + dz / distance * push);
 		f_26494_.m_146922_((float) (Math.atan2(dz, dx) * (180F / Math.PI)) - 90.0F);
 		f_26494_.m_5618_(f_26494_.m_146908_());
 	}
