@@ -124,7 +124,6 @@ class ToolsTest {
 		scores.m_6546_("Dev", players);
 		Mob strider = spawn(game, HorizonsRobotsModEntities.STRIDER.get(), 0, 2);
 		assertSame(robots, scores.m_83500_(strider.m_20149_()));
-		hold(game, HorizonsRobotsModItems.OVERRIDER.get());
 		game.player.m_5706_(strider);
 		assertSame(players, scores.m_83500_(strider.m_20149_()));
 		hold(game, HorizonsRobotsModItems.DOMINANCE_LOOKER.get());

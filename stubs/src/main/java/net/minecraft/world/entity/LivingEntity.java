@@ -371,7 +371,12 @@ public abstract class LivingEntity extends Entity {
 		Vec3 motion = m_20184_();
 		double gravity = m_20068_() ? 0 : m_21133_(ForgeMod.ENTITY_GRAVITY.get());
 		m_6478_(MoverType.SELF, motion);
-		float friction = m_20096_() ? 0.546F : 0.91F;
+		float friction = friction();
 		m_20334_(motion.f_82479_ * friction, (m_20184_().f_82480_ - gravity) * 0.98, motion.f_82481_ * friction);
+	}
+
+	/** What is left of the horizontal velocity after a tick's travel: ground or air friction (stand-in's own). */
+	public float friction() {
+		return m_20096_() ? 0.546F : 0.91F;
 	}
 }

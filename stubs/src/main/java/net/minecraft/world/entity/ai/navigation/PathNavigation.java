@@ -60,7 +60,7 @@ public class PathNavigation {
 		// the walk is a push added to the velocity, which friction (LivingEntity.m_7023_) holds at
 		// the walking speed, so velocities set by others carry; in the air (not swimming) a walker
 		// can't push off
-		double push = speed * (1 - (f_26494_.m_20096_() ? 0.546 : 0.91));
+		double push = speed * (1 - f_26494_.friction());
 		if (f_26494_.m_20096_() || f_26494_.m_20069_())
 			f_26494_.m_20334_(motion.f_82479_ + dx / distance * push, jump, motion.f_82481_ + dz / distance * push);
 		f_26494_.m_146922_((float) (Math.atan2(dz, dx) * (180F / Math.PI)) - 90.0F);
