@@ -43,9 +43,9 @@ public class AcidStatusPParticle extends TextureSheetParticle {
 
 	/**
 	 * A single static emitter description is shared by all instances. Its path must match the
-	 * registered effect name exactly, including case.
+	 * registered effect name exactly, in lower case.
 	 */
-	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "Acidstatus"));
+	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "acidstatus"));
 	private final SpriteSet spriteSet;
 
 	protected AcidStatusPParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {

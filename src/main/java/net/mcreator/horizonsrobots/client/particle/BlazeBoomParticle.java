@@ -43,9 +43,9 @@ public class BlazeBoomParticle extends TextureSheetParticle {
 
 	/**
 	 * One static emitter description serves every instance. The path must equal the registered
-	 * effect name exactly, including case.
+	 * effect name exactly, in lower case.
 	 */
-	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "Blazeboom"));
+	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "blazeboom"));
 	private final SpriteSet spriteSet;
 
 	protected BlazeBoomParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {

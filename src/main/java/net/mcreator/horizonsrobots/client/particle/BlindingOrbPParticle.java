@@ -43,9 +43,9 @@ public class BlindingOrbPParticle extends TextureSheetParticle {
 
 	/**
 	 * A static emitter description is shared across instances. The path must match the registered
-	 * effect name exactly, including case.
+	 * effect name exactly, in lower case.
 	 */
-	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "Blindingorb"));
+	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "blindingorb"));
 	private final SpriteSet spriteSet;
 
 	protected BlindingOrbPParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {

@@ -43,9 +43,9 @@ public class ChillBoomParticle extends TextureSheetParticle {
 
 	/**
 	 * One static emitter description serves all instances. The path must match the registered
-	 * effect name exactly, including case.
+	 * effect name exactly, in lower case.
 	 */
-	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "Chillboom"));
+	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "chillboom"));
 	private final SpriteSet spriteSet;
 
 	protected ChillBoomParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {

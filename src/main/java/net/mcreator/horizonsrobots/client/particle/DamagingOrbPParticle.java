@@ -42,9 +42,9 @@ public class DamagingOrbPParticle extends TextureSheetParticle {
 
 	/**
 	 * A shared static emitter description is used by all instances. The path must match the
-	 * registered effect name exactly, including case.
+	 * registered effect name exactly, in lower case.
 	 */
-	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "Damagingorb"));
+	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "damagingorb"));
 	private final SpriteSet spriteSet;
 
 	protected DamagingOrbPParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {

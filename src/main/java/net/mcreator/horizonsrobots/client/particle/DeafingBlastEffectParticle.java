@@ -43,9 +43,9 @@ public class DeafingBlastEffectParticle extends TextureSheetParticle {
 
 	/**
 	 * One static emitter description is shared by every instance. The path must equal the
-	 * registered effect name exactly, including case.
+	 * registered effect name exactly, in lower case.
 	 */
-	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "DeafingBlast"));
+	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "deafingblast"));
 	private final SpriteSet spriteSet;
 
 	protected DeafingBlastEffectParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {

@@ -42,9 +42,9 @@ public class EnergyPelletParticle extends TextureSheetParticle {
 
 	/**
 	 * A single static emitter description serves every instance. The path must match the
-	 * registered effect name exactly, including case.
+	 * registered effect name exactly, in lower case.
 	 */
-	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "EnergyPellet"));
+	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "energypellet"));
 	private final SpriteSet spriteSet;
 
 	protected EnergyPelletParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {

@@ -43,9 +43,9 @@ public class FirestatusPParticle extends TextureSheetParticle {
 
 	/**
 	 * The emitter path differs from the class name. It must match the registered effect name
-	 * exactly, including case.
+	 * exactly, in lower case.
 	 */
-	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "Flamestatus"));
+	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "flamestatus"));
 	private final SpriteSet spriteSet;
 
 	protected FirestatusPParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {

@@ -43,9 +43,9 @@ public class IcestatusPParticle extends TextureSheetParticle {
 
 	/**
 	 * One emitter description per class, shared by every instance. The resource path must match
-	 * the effect's registered name exactly, including case.
+	 * the effect's registered name exactly, in lower case.
 	 */
-	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "Icestatus"));
+	private static final ParticleEmitterInfo BILLBOARD = new ParticleEmitterInfo(new ResourceLocation("horizons_robots", "icestatus"));
 	private final SpriteSet spriteSet;
 
 	protected IcestatusPParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
