@@ -1,6 +1,7 @@
 package net.mcreator.horizonsrobots;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -60,6 +61,27 @@ class StatusesTest {
 		for (RegistryObject<Attribute> buildUp : List.of(HorizonsRobotsModAttributes.FIRE_BUILDUP, HorizonsRobotsModAttributes.ICE_BUILDUP, HorizonsRobotsModAttributes.ACID_BUILDUP,
 				HorizonsRobotsModAttributes.PURGEWATER_BUILDUP))
 			assertEquals(299.75, get(zombie, buildUp), buildUp.getId().toString());
+	}
+
+	@Test
+	void aShockThatDrainsItsBuildUpToNothingStillGivesTheMobItsAiBack() {
+		Example game = new Example();
+		Zombie zombie = EntityType.f_20501_.m_262496_(game.level, new BlockPos(6, 0, 0), MobSpawnType.MOB_SUMMONED);
+		// capacity 0.4, as /attribute would set it: 0.5 shocks at level 1, whose drain of 0.5 leaves nothing
+		set(zombie, HorizonsRobotsModAttributes.GENERAL_COMPACITIY, 0.4);
+		set(zombie, HorizonsRobotsModAttributes.ELECTRIC_BUILDUP, 0.5);
+		game.tick(1);
+		assertTrue(zombie.m_21525_(), "shocked still");
+		assertEquals(0, get(zombie, HorizonsRobotsModAttributes.ELECTRIC_BUILDUP));
+		game.tick(1);
+		assertFalse(zombie.m_21525_(), "AI back");
+		// with no capacity at all, 0.5 shocks at level 3, whose drain of 1.5 leaves nothing
+		set(zombie, HorizonsRobotsModAttributes.GENERAL_COMPACITIY, 0);
+		set(zombie, HorizonsRobotsModAttributes.ELECTRIC_BUILDUP, 0.5);
+		game.tick(1);
+		assertTrue(zombie.m_21525_(), "shocked again");
+		game.tick(1);
+		assertFalse(zombie.m_21525_(), "AI back at capacity 0");
 	}
 
 	@Test

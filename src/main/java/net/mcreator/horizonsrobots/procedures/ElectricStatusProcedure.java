@@ -47,7 +47,7 @@ public class ElectricStatusProcedure {
 		// Shock level "EL" (0-3) depends on how far the buildup exceeds the entity's capacity
 		if ((entity instanceof LivingEntity _livEnt169 && _livEnt169.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
 				? _livEnt169.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).m_22135_()
-				: 0) < (entity instanceof LivingEntity _livEnt172 && _livEnt172.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get())
+				: 0) <= (entity instanceof LivingEntity _livEnt172 && _livEnt172.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get())
 						? _livEnt172.m_21051_(HorizonsRobotsModAttributes.ELETRIC_COMPACITY.get()).m_22135_()
 						: 0)
 								+ (entity instanceof LivingEntity _livEnt177 && _livEnt177.m_21204_().m_22171_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
@@ -109,9 +109,8 @@ public class ElectricStatusProcedure {
 						(int) entity.getPersistentData().m_128459_("EL"), entity.m_20205_() * 0.6, entity.m_20206_() * 0.275, entity.m_20205_() * 0.6, 0);
 			if (entity instanceof Mob _entity1)
 				_entity1.m_6710_(null);
-			// Yaw and pitch are saved only once, on the first shocked tick, because "frozen" is
-			// never removed in this code. Later shocks therefore restore the angles from that
-			// first time.
+			// Yaw and pitch are saved on the first shocked tick of each shock; "frozen" is removed
+			// when the shock ends, so the next shock saves the angles anew.
 			if (!entity.getPersistentData().m_128441_("frozen")) {
 				entity.getPersistentData().m_128379_("frozen", true);
 				// Store the entity's current yaw and pitch
@@ -176,10 +175,11 @@ public class ElectricStatusProcedure {
 												: 0)));
 			}
 		} else if (entity.getPersistentData().m_128459_("EL") == 0
-				&& (entity instanceof LivingEntity _livEnt18 && _livEnt18.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+				&& ((entity instanceof LivingEntity _livEnt18 && _livEnt18.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
 						? _livEnt18.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).m_22135_()
-						: 0) > 0) {
+						: 0) > 0 || entity.getPersistentData().m_128471_("frozen"))) {
 			entity.getPersistentData().m_128379_("ShockPlayed", false);
+			entity.getPersistentData().m_128473_("frozen");
 			if (entity instanceof Mob _entity) {
 				_entity.m_21557_(false);
 			}
