@@ -33,10 +33,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class AcidStatusProcedure {
 	@SubscribeEvent
 	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
-		// This runs on every living entity each tick, on both client and server. The position
-		// comes from the entity itself.
-		execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(),
-				event.getEntity());
+		// This runs on every living entity each tick, on both client and server; only the server
+		// acts, as it owns the items and attributes. The position comes from the entity itself.
+		if (!event.getEntity().m_9236_().m_5776_())
+			execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(),
+					event.getEntity());
 	}
 
 	/**

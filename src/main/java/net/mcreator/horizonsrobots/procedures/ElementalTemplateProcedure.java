@@ -74,13 +74,12 @@ public class ElementalTemplateProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 3, (entity.m_20205_()), Mth.m_216271_(RandomSource.m_216327_(), 0, (int) (entity.m_20206_())), (entity.m_20205_()), 0);
 			{
-				// The stack is copied before it is damaged and shrunk, so these changes act on the
-				// copy, not on the slot's contents.
+				// Each slot's own stack is damaged, and shrunk when it breaks.
 				final AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
 				if (_iitemhandlerref.get() != null) {
 					for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
-						ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
+						ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx);
 						if (itemstackiterator.m_220157_(Mth.m_216271_(RandomSource.m_216327_(), 10, 17), RandomSource.m_216327_(), null)) {
 							itemstackiterator.m_41774_(1);
 							itemstackiterator.m_41721_(0);
