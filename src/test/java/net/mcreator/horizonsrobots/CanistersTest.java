@@ -21,8 +21,12 @@ import net.mcreator.horizonsrobots.example.Example;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModBlocks;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModGameRules;
+import net.mcreator.horizonsrobots.init.HorizonsRobotsModItems;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -53,6 +57,42 @@ class CanistersTest {
 			game.tick(40);
 			assertTrue(neighbours.stream().anyMatch(pos -> game.level.m_8055_(pos).m_60734_() != canister), canister.toString());
 		}
+	}
+
+	/** A dropped item that keeps the damage dealt to it. */
+	static class Dropped extends ItemEntity {
+		float taken;
+
+		Dropped(Example game, double x, double z) {
+			super(game.level, x, 0, z, new ItemStack(HorizonsRobotsModItems.NICKEL_INGOT.get()));
+			game.level.m_7967_(this);
+		}
+
+		@Override
+		public boolean m_6469_(DamageSource source, float amount) {
+			taken += amount;
+			return true;
+		}
+	}
+
+	@Test
+	void aDroppedItemTakesAFiniteHitFromABlastAndFromAPuddle() {
+		Example game = new Example();
+		game.level.m_7731_(new BlockPos(0, 1, 6), HorizonsRobotsModBlocks.CHILLWATER_CANISTER.get().m_49966_().m_61124_(ChillwaterCanisterBlock.BLOCKSTATE, 2), 3);
+		Dropped blasted = new Dropped(game, 3, 6);
+		BoltEntity.shoot(game.level, game.player, game.level.m_213780_(), 1, 0, 0);
+		game.tick(40);
+		// the large chillwater blast deals at most 50
+		assertTrue(blasted.taken > 0 && blasted.taken <= 50, "" + blasted.taken);
+		// a puddle deals 1 or 2 a hit
+		BlockPos pos = new BlockPos(20, 0, 20);
+		Dropped dipped = new Dropped(game, 20.5, 20.5);
+		for (int i = 0; i < 200 && dipped.taken == 0; i++) {
+			if (game.level.m_8055_(pos).m_60734_() != HorizonsRobotsModBlocks.METALBITE_PUDDLE.get())
+				game.level.m_7731_(pos, HorizonsRobotsModBlocks.METALBITE_PUDDLE.get().m_49966_(), 3);
+			game.tick(10);
+		}
+		assertTrue(dipped.taken > 0 && dipped.taken <= 2, "" + dipped.taken);
 	}
 
 	@Test

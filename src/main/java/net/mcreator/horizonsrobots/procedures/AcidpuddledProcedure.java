@@ -41,15 +41,15 @@ public class AcidpuddledProcedure {
 				// Entities within 0.55 of the puddle position, nearest first.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.55), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					// Damage is a random 1 or 2 divided by acid damage resistance; an entity
-					// without that attribute divides by 0, giving infinite damage.
+					// Damage is a random 1 or 2 divided by acid damage resistance, 1 for an entity
+					// without that attribute.
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("horizons_robots:aciddizzolve")))),
-							(float) (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) / (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_DA_RES.get()) ? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_DA_RES.get()).m_22135_() : 0)));
+							(float) (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) / (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_DA_RES.get()) ? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_DA_RES.get()).m_22135_() : 1)));
 					// Adds a random 8 to 20 divided by acid buildup resistance onto the base
 					// value, so resistance 2 turns 8..20 into 4..10.
 					if (entityiterator instanceof LivingEntity _livEnt21 && _livEnt21.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BUILDUP.get()))
 						_livEnt21.m_21051_(HorizonsRobotsModAttributes.ACID_BUILDUP.get()).m_22100_((entityiterator instanceof LivingEntity _livEnt22 && _livEnt22.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BUILDUP.get()) ? _livEnt22.m_21051_(HorizonsRobotsModAttributes.ACID_BUILDUP.get()).m_22115_() : 0)
-								+ (Mth.m_216271_(RandomSource.m_216327_(), 8, 20) / (entityiterator instanceof LivingEntity _livEnt23 && _livEnt23.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get()) ? _livEnt23.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_() : 0)));
+								+ (Mth.m_216271_(RandomSource.m_216327_(), 8, 20) / (entityiterator instanceof LivingEntity _livEnt23 && _livEnt23.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get()) ? _livEnt23.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_() : 1)));
 				}
 			}
 		} else if (Math.random() < 1.0F / (world.m_6106_().m_5470_().m_46215_(HorizonsRobotsModGameRules.ACID_ACIDITY))) {

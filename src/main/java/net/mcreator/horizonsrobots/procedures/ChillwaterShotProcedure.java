@@ -84,7 +84,7 @@ public class ChillwaterShotProcedure {
 						// ICE_BUILDUP attribute.
 						if (_livEnt16.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get())) {
 							// Added buildup is 250 divided by (distance / 1.5), clamped to 0..250,
-							// then divided by the ICE_RES value, 0 when absent. Example: at
+							// then divided by the ICE_RES value, 1 when absent. Example: at
 							// distance 6 the raw amount is 250 / 4 = 62.5; with ICE_RES 2 the
 							// addition is 31.25. Within distance 1.5 the amount is capped at 250.
 							_livEnt16.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22100_(((entityiterator instanceof LivingEntity _livEnt9
@@ -95,19 +95,19 @@ public class ChillwaterShotProcedure {
 											Math.max(250 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.5), 0))
 											/ (entityiterator instanceof LivingEntity _livEnt15 && _livEnt15.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get())
 													? _livEnt15.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get()).m_22135_()
-													: 0)
+													: 1)
 									));
 						}
 					}
 					// Damage is 50 divided by distance, clamped to 0..50, then divided by
-					// ICE_DA_RES, 0 when absent. Example: at distance 5 with ICE_DA_RES 1 the
+					// ICE_DA_RES, 1 when absent. Example: at distance 5 with ICE_DA_RES 1 the
 					// damage is 10; at distance 0.5 it is capped at 50 before the division.
 					entityiterator.m_6469_(
 							new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
 							(float) ((Math.min(50, Math.max(50 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1), 0))
 									/ (entityiterator instanceof LivingEntity _livEnt22 && _livEnt22.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get())
 											? _livEnt22.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get()).m_22135_()
-											: 0))));
+											: 1))));
 				}
 				// Within an ellipsoid around the blast: place snow, grow snow layers, melt ice and set off other canisters
 				{
@@ -247,7 +247,7 @@ public class ChillwaterShotProcedure {
 								(float) ((Math.min(35, Math.max(35 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1), 0))
 										/ (entityiterator instanceof LivingEntity _livEnt101 && _livEnt101.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get())
 												? _livEnt101.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get()).m_22135_()
-												: 0))));
+												: 1))));
 						if (entityiterator instanceof LivingEntity _livEnt111 && _livEnt111.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get())) {
 							// Added buildup is 160 / (distance / 1.5), capped at 160, divided by
 							// ICE_RES; at distance 3 with ICE_RES 1 it is 80.
@@ -259,7 +259,7 @@ public class ChillwaterShotProcedure {
 											Math.max(160 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.5), 0))
 											/ (entityiterator instanceof LivingEntity _livEnt110 && _livEnt110.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get())
 													? _livEnt110.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get()).m_22135_()
-													: 0)
+													: 1)
 									));
 						}
 					}
@@ -349,7 +349,7 @@ public class ChillwaterShotProcedure {
 												Math.max(100 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.5), 0))
 												/ (entityiterator instanceof LivingEntity _livEnt180 && _livEnt180.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get())
 														? _livEnt180.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get()).m_22135_()
-														: 0)
+														: 1)
 										));
 							}
 						}
@@ -358,7 +358,7 @@ public class ChillwaterShotProcedure {
 								(float) ((Math.min(22.5, Math.max(22.5 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1), 0))
 										/ (entityiterator instanceof LivingEntity _livEnt187 && _livEnt187.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get())
 												? _livEnt187.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get()).m_22135_()
-												: 0))));
+												: 1))));
 					}
 					{
 						// The ellipsoid radii are 4 horizontally and 3 vertically, with a 3%

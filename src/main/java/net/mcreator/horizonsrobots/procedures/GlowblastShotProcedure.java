@@ -161,7 +161,7 @@ public class GlowblastShotProcedure {
 						// Buildup gain is 250 / distance, clamped to the range 0 to 250, then
 						// divided by the PLASMA_B_URES value. For example, at 5 blocks with a
 						// resistance of 1 the gain is 50. An entity lacking that attribute divides
-						// by 0, which gives Infinity or NaN.
+						// by 1.
 						if ((entityiterator instanceof LivingEntity _livingEntity16 && _livingEntity16.m_21204_().m_22171_(
 								HorizonsRobotsModAttributes.PLASMA_BUILDUP.get()))) {
 
@@ -184,7 +184,7 @@ public class GlowblastShotProcedure {
 																									.m_21051_(HorizonsRobotsModAttributes.PLASMA_B_URES
 																													.get())
 																									.m_22135_()
-																					: 0));
+																					: 1));
 						}
 						// Damage is 70 / distance, clamped to at most 70, then divided by
 						// PLASMA_DA_RES. At 2 blocks with a resistance of 1 that is 35. An entity
@@ -207,7 +207,7 @@ public class GlowblastShotProcedure {
 																								.m_21051_(HorizonsRobotsModAttributes.PLASMA_DA_RES
 																												.get())
 																								.m_22135_()
-																				: 0))));
+																				: 1))));
 					}
 				}
 				// chain-detonate canisters inside the blast ellipsoid
@@ -374,7 +374,7 @@ public class GlowblastShotProcedure {
 																										.m_21051_(HorizonsRobotsModAttributes.PLASMA_B_URES
 																														.get())
 																										.m_22135_()
-																						: 0));
+																						: 1));
 							}
 							entityiterator.m_6469_(
 									new DamageSource(
@@ -393,7 +393,7 @@ public class GlowblastShotProcedure {
 																									.m_21051_(HorizonsRobotsModAttributes.PLASMA_DA_RES
 																													.get())
 																									.m_22135_()
-																					: 0))));
+																					: 1))));
 						}
 					}
 					// chain-detonate canisters inside the blast ellipsoid
@@ -516,7 +516,7 @@ public class GlowblastShotProcedure {
 																										.m_21051_(HorizonsRobotsModAttributes.PLASMA_B_URES
 																														.get())
 																										.m_22135_()
-																						: 0));
+																						: 1));
 							}
 							entityiterator.m_6469_(
 									new DamageSource(
@@ -535,7 +535,7 @@ public class GlowblastShotProcedure {
 																									.m_21051_(HorizonsRobotsModAttributes.PLASMA_DA_RES
 																													.get())
 																									.m_22135_()
-																					: 0))));
+																					: 1))));
 						}
 					}
 					// chain-detonate canisters inside the blast ellipsoid

@@ -102,7 +102,7 @@ public class MetalbiteShotProcedure {
 										/ (entityiterator instanceof LivingEntity _livEnt3
 												&& _livEnt3.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
 														? _livEnt3.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
-														: 0));
+														: 1));
 					}
 					// Damage is 60 / distance, capped at 60, then divided by ACID_DA_RES. At 4
 					// blocks the damage is 15. Any entity in the box is hit, living or not.
@@ -113,7 +113,7 @@ public class MetalbiteShotProcedure {
 											/ (entityiterator instanceof LivingEntity _livEnt4
 													&& _livEnt4.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
 															? _livEnt4.m_21051_(HorizonsRobotsModAttributes.ACID_DA_RES.get()).m_22135_()
-															: 0)));
+															: 1)));
 				}
 				// scatter puddles and chain canisters inside an ellipsoid around the blast
 				int horizontalRadius = 11;
@@ -202,7 +202,7 @@ public class MetalbiteShotProcedure {
 											/ (entityiterator instanceof LivingEntity _livEnt3
 													&& _livEnt3.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
 															? _livEnt3.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
-															: 0));
+															: 1));
 						}
 						// Damage is 45 / distance, capped at 45, then divided by ACID_DA_RES. At 3
 						// blocks the damage is 15.
@@ -212,7 +212,7 @@ public class MetalbiteShotProcedure {
 										/ (entityiterator instanceof LivingEntity _livEnt4
 												&& _livEnt4.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
 														? _livEnt4.m_21051_(HorizonsRobotsModAttributes.ACID_DA_RES.get()).m_22135_()
-														: 0)));
+														: 1)));
 					}
 					// scatter puddles and chain canisters inside an ellipsoid around the blast
 					int horizontalRadius = 8;
@@ -299,7 +299,7 @@ public class MetalbiteShotProcedure {
 											/ (entityiterator instanceof LivingEntity _livEnt3
 													&& _livEnt3.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
 															? _livEnt3.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
-															: 0));
+															: 1));
 						}
 						// Damage is 27.5 / distance, capped at 27.5, then divided by ACID_DA_RES.
 						entityiterator.m_6469_(
@@ -307,7 +307,7 @@ public class MetalbiteShotProcedure {
 								(float) (Math.min(27.5, Math.max(27.5 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / (1)),
 										0)) / (entityiterator instanceof LivingEntity _livEnt4 && _livEnt4.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
 												? _livEnt4.m_21051_(HorizonsRobotsModAttributes.ACID_DA_RES.get()).m_22135_()
-												: 0)));
+												: 1)));
 					}
 				}
 			}

@@ -141,7 +141,7 @@ public class PurgewaterShotProcedure {
                                     / (
                                        entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get())
                                           ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
-                                          : 0.0
+                                          : 1.0
                                     )
                            );
                      }
@@ -156,7 +156,7 @@ public class PurgewaterShotProcedure {
                         / (
                            entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get())
                               ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get()).m_22135_()
-                              : 0.0
+                              : 1.0
                         ))
                   );
                }
@@ -296,7 +296,7 @@ public class PurgewaterShotProcedure {
                            / (
                               entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get())
                                  ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get()).m_22135_()
-                                 : 0.0
+                                 : 1.0
                            ))
                      );
 
@@ -314,7 +314,7 @@ public class PurgewaterShotProcedure {
                                        / (
                                           entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get())
                                              ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
-                                             : 0.0
+                                             : 1.0
                                        )
                               );
                         }
@@ -426,7 +426,7 @@ public class PurgewaterShotProcedure {
                                        / (
                                           entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get())
                                              ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
-                                             : 0.0
+                                             : 1.0
                                        )
                               );
                         }
@@ -438,7 +438,7 @@ public class PurgewaterShotProcedure {
                            / (
                               entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get())
                                  ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get()).m_22135_()
-                                 : 0.0
+                                 : 1.0
                            ))
                      );
                   }

@@ -131,7 +131,7 @@ public class SparklerShotProcedure {
 																				(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES
 																						.get())
 																				.m_22135_()
-																		: 0));
+																		: 1));
 							// Every entity in the box is hurt, living or not. Damage is min(70, 70
 							// / distance) divided by the damage-resistance value, so at distance
 							// 10 with resistance 1 it deals 7.
@@ -147,7 +147,7 @@ public class SparklerShotProcedure {
 																			(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES
 																					.get())
 																			.m_22135_()
-																	: 0)));
+																	: 1)));
 						}
 					}
 					{
@@ -267,7 +267,7 @@ public class SparklerShotProcedure {
 																														(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES
 																																.get())
 																												.m_22135_()
-																										: 0));
+																										: 1));
 									// Damage is min(55.5, 55.5 / distance) divided by damage
 									// resistance, so at distance 3 with resistance 1 it deals
 									// 18.5.
@@ -287,7 +287,7 @@ public class SparklerShotProcedure {
 																									(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES
 																											.get())
 																							.m_22135_()
-																					: 0)));
+																					: 1)));
 								}
 							}
 							{
@@ -381,7 +381,7 @@ public class SparklerShotProcedure {
 																														(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES
 																																.get())
 																												.m_22135_()
-																										: 0));
+																										: 1));
 									// Damage is min(35, 35 / distance) divided by damage
 									// resistance, so at distance 5 with resistance 1 it deals 7.
 									entityiterator.m_6469_(
@@ -400,7 +400,7 @@ public class SparklerShotProcedure {
 																											(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES
 																													.get())
 																									.m_22135_()
-																							: 0)));
+																							: 1)));
 								}
 							}
 							{
