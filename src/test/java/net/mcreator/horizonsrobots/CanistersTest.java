@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
 import java.util.stream.IntStream;
@@ -35,13 +36,15 @@ class CanistersTest {
 	record Kind(Supplier<Block> canister, IntegerProperty size, Supplier<Attribute> buildup, Supplier<Block> after) {
 	}
 
+	static final List<Kind> KINDS = List.of(new Kind(HorizonsRobotsModBlocks.CHILLWATER_CANISTER, ChillwaterCanisterBlock.BLOCKSTATE, HorizonsRobotsModAttributes.ICE_BUILDUP, () -> Blocks.f_50125_),
+			new Kind(HorizonsRobotsModBlocks.METALBITE_CANISTER, MetalbiteCanisterBlock.BLOCKSTATE, HorizonsRobotsModAttributes.ACID_BUILDUP, HorizonsRobotsModBlocks.METALBITE_PUDDLE),
+			new Kind(HorizonsRobotsModBlocks.PURGEWATER_CANISTER, PurgewaterCanisterBlock.BLOCKSTATE, HorizonsRobotsModAttributes.PURGEWATER_BUILDUP, () -> Blocks.f_50016_),
+			new Kind(HorizonsRobotsModBlocks.GLOWBLAST_CANISTER, GlowblastCanisterBlock.BLOCKSTATE, HorizonsRobotsModAttributes.PLASMA_BUILDUP, () -> Blocks.f_50016_),
+			new Kind(HorizonsRobotsModBlocks.SPARKLER, SparklerBlock.BLOCKSTATE, HorizonsRobotsModAttributes.ELECTRIC_BUILDUP, () -> Blocks.f_50016_));
+
 	@Test
 	void aBoltSetsOffEachCanisterAndItsNeighboursInAChain() {
-		for (Kind kind : List.of(new Kind(HorizonsRobotsModBlocks.CHILLWATER_CANISTER, ChillwaterCanisterBlock.BLOCKSTATE, HorizonsRobotsModAttributes.ICE_BUILDUP, () -> Blocks.f_50125_),
-				new Kind(HorizonsRobotsModBlocks.METALBITE_CANISTER, MetalbiteCanisterBlock.BLOCKSTATE, HorizonsRobotsModAttributes.ACID_BUILDUP, HorizonsRobotsModBlocks.METALBITE_PUDDLE),
-				new Kind(HorizonsRobotsModBlocks.PURGEWATER_CANISTER, PurgewaterCanisterBlock.BLOCKSTATE, HorizonsRobotsModAttributes.PURGEWATER_BUILDUP, () -> Blocks.f_50016_),
-				new Kind(HorizonsRobotsModBlocks.GLOWBLAST_CANISTER, GlowblastCanisterBlock.BLOCKSTATE, HorizonsRobotsModAttributes.PLASMA_BUILDUP, () -> Blocks.f_50016_),
-				new Kind(HorizonsRobotsModBlocks.SPARKLER, SparklerBlock.BLOCKSTATE, HorizonsRobotsModAttributes.ELECTRIC_BUILDUP, () -> Blocks.f_50016_))) {
+		for (Kind kind : KINDS) {
 			Example game = new Example();
 			Block canister = kind.canister().get();
 			BlockPos target = new BlockPos(0, 1, 6);
@@ -57,6 +60,24 @@ class CanistersTest {
 			game.tick(40);
 			assertTrue(neighbours.stream().anyMatch(pos -> game.level.m_8055_(pos).m_60734_() != canister), canister.toString());
 		}
+	}
+
+	@Test
+	void eachCanisterBlastsOnceAloneAndOnceBesideAnother() {
+		for (Kind kind : KINDS)
+			for (int count = 1; count <= 2; count++) {
+				Example game = new Example();
+				Block canister = kind.canister().get();
+				// large ones two blocks apart, each hit by its own bolt in the same tick
+				for (int i = 0; i < count; i++) {
+					game.level.m_7731_(new BlockPos(2 * i, 1, 6), canister.m_49966_().m_61124_(kind.size(), 2), 3);
+					game.player.m_6034_(2 * i, 0, 0);
+					BoltEntity.shoot(game.level, game.player, game.level.m_213780_(), 1, 0, 0);
+				}
+				game.tick(60);
+				// a large blast plays the explosion three times
+				assertEquals(3 * count, Collections.frequency(game.level.sounds, "minecraft:entity.generic.explode"), canister + " x" + count);
+			}
 	}
 
 	/** A dropped item that keeps the damage dealt to it. */

@@ -37,8 +37,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ChillwaterShotProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		// All work waits 4 server ticks, so the blast reads the block at the position at that
-		// later moment, not the state passed in.
+		// later moment, not the state passed in; a canister already blasted by then (found by its
+		// own or another blast while it still stood) does nothing.
 		HorizonsRobotsMod.queueServerWork(4, () -> {
+			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != HorizonsRobotsModBlocks.CHILLWATER_CANISTER.get())
+				return;
 			// The "blockstate" property selects the blast size: 2 = large, 1 = medium, otherwise small
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip4
 					? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip4)

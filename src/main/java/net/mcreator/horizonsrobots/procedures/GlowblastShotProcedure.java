@@ -30,8 +30,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Detonates a canister at (x, y, z) with one of three blast sizes, chosen by the block's integer
- * "blockstate" property: 2 is largest, 1 is medium, and anything else, including the -1 for a
- * block without that property, is smallest.
+ * "blockstate" property: 2 is largest, 1 is medium, and anything else is smallest.
  */
 public class GlowblastShotProcedure {
 
@@ -44,9 +43,12 @@ public class GlowblastShotProcedure {
 		double CenterX = 0.0;
 		double CenterY = 0.0;
 		double CenterZ = 0.0;
-		// Everything waits 4 server ticks. The property is read only when the task runs, so it
-		// comes from whatever block sits at the position then, not from the blockstate argument.
+		// Everything waits 4 server ticks. The property is read only when the task runs, from the
+		// canister at the position then, not from the blockstate argument; a canister already
+		// blasted by then (found by its own or another blast while it still stood) does nothing.
 		HorizonsRobotsMod.queueServerWork(4, () -> {
+			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != HorizonsRobotsModBlocks.GLOWBLAST_CANISTER.get())
+				return;
 
 			// the "blockstate" integer property selects the blast size
 			if (new Object() {

@@ -38,9 +38,11 @@ public class MetalbiteShotProcedure {
 		if (entity == null)
 			return;
 		Blocks.f_50016_.m_49966_();
-		// The blast size is read inside the delay. If the block has changed by then and has no
-		// "blockstate" integer property, the value falls back to -1 and the small blast runs.
+		// The blast size is read inside the delay. A canister already blasted by then (found by
+		// its own or another blast while it still stood) is a puddle and does nothing.
 		HorizonsRobotsMod.queueServerWork(4, () -> {
+			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != HorizonsRobotsModBlocks.METALBITE_CANISTER.get())
+				return;
 			// the "blockstate" property holds the blast size: 2 = large, 1 = medium, otherwise small
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()
 					.m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip3

@@ -44,8 +44,11 @@ public class PurgewaterShotProcedure {
     */
    public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
       // Everything from the tier check to the final block reset runs once inside this delayed
-      // task, in order.
+      // task, in order, and only while the canister is still there: one already blasted (found by
+      // its own or another blast while it still stood) does nothing.
       HorizonsRobotsMod.queueServerWork(4, () -> {
+         if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != HorizonsRobotsModBlocks.PURGEWATER_CANISTER.get())
+            return;
          //大型爆炸，启动！
          if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip15
             ? (Integer)world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip15)
@@ -368,8 +371,6 @@ public class PurgewaterShotProcedure {
             } else {
                {
                   // Reached for value 1 less than the top tier's 2, and also for any other value.
-                  // This includes -1, returned when the block has no "blockstate" integer
-                  // property, so air or a missing block still detonates at the smallest tier.
                   if (world instanceof Level _level) {
                      if (!_level.m_5776_()) {
                         _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1);
@@ -491,7 +492,7 @@ public class PurgewaterShotProcedure {
          }
 
          // Runs after every tier, including the fallback. It clears the centre after its effects,
-         // so a later chained call aimed here reads air and takes the smallest tier.
+         // so a later chained call aimed here finds no canister and does nothing.
          world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
       });
    }

@@ -33,9 +33,8 @@ public class SparklerShotProcedure {
 	/**
 	 * Detonates a sparkler at (x, y, z) four ticks after the call. The size of the blast follows
 	 * the block's "blockstate" integer property: 2 gives the large blast, 1 the medium one, and
-	 * any other value gives the small one. A block without that property reads as -1 and so also
-	 * gets the small blast. Sparklers caught in the blast may chain into further calls of this
-	 * method.
+	 * any other value gives the small one. Sparklers caught in the blast may chain into further
+	 * calls of this method.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity) {
 		if (entity == null)
@@ -45,8 +44,11 @@ public class SparklerShotProcedure {
 		double CenterY = 0;
 		double CenterZ = 0;
 		// The block is read again when the queued work runs, not at call time, so the blast uses
-		// whatever state the position holds four ticks later.
+		// the sparkler's state four ticks later; one already blasted by then (found by two blasts)
+		// does nothing.
 		HorizonsRobotsMod.queueServerWork(4, () -> {
+			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != HorizonsRobotsModBlocks.SPARKLER.get())
+				return;
 			{
 				// The property is looked up by name, so only an IntegerProperty called
 				// "blockstate" counts; anything else yields -1.
@@ -319,8 +321,8 @@ public class SparklerShotProcedure {
 								}
 							}
 						} else {
-							// The fallback covers every value other than 1 or 2, including a
-							// missing property. It plays its effects once instead of looping.
+							// The fallback covers every value other than 1 or 2. It plays its
+							// effects once instead of looping.
 							world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 							if (world instanceof ServerLevel _level) {
 								_level.m_8767_((SimpleParticleType) (HorizonsRobotsModParticleTypes.SHOCKBOOM.get()), x, y, z, 1, 0, 0, 0, 0);
