@@ -30,8 +30,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Detonates a canister at (x, y, z) with one of three blast sizes, chosen by the block's integer
- * "blockstate" property: 2 is largest, 1 is medium, and anything else, including the -1 for a
- * block without that property, is smallest.
+ * "blockstate" property: 2 is largest, 1 is medium, and anything else is smallest.
  */
 public class GlowblastShotProcedure {
 
@@ -44,9 +43,12 @@ public class GlowblastShotProcedure {
 		double CenterX = 0.0;
 		double CenterY = 0.0;
 		double CenterZ = 0.0;
-		// Everything waits 4 server ticks. The property is read only when the task runs, so it
-		// comes from whatever block sits at the position then, not from the blockstate argument.
+		// Everything waits 4 server ticks. The property is read only when the task runs, from the
+		// canister at the position then, not from the blockstate argument; a canister already
+		// blasted by then (found by its own or another blast while it still stood) does nothing.
 		HorizonsRobotsMod.queueServerWork(4, () -> {
+			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != HorizonsRobotsModBlocks.GLOWBLAST_CANISTER.get())
+				return;
 
 			// the "blockstate" integer property selects the blast size
 			if (new Object() {
@@ -161,7 +163,7 @@ public class GlowblastShotProcedure {
 						// Buildup gain is 250 / distance, clamped to the range 0 to 250, then
 						// divided by the PLASMA_B_URES value. For example, at 5 blocks with a
 						// resistance of 1 the gain is 50. An entity lacking that attribute divides
-						// by 0, which gives Infinity or NaN.
+						// by 1.
 						if ((entityiterator instanceof LivingEntity _livingEntity16 && _livingEntity16.m_21204_().m_22171_(
 								HorizonsRobotsModAttributes.PLASMA_BUILDUP.get()))) {
 
@@ -184,7 +186,7 @@ public class GlowblastShotProcedure {
 																									.m_21051_(HorizonsRobotsModAttributes.PLASMA_B_URES
 																													.get())
 																									.m_22135_()
-																					: 0));
+																					: 1));
 						}
 						// Damage is 70 / distance, clamped to at most 70, then divided by
 						// PLASMA_DA_RES. At 2 blocks with a resistance of 1 that is 35. An entity
@@ -207,7 +209,7 @@ public class GlowblastShotProcedure {
 																								.m_21051_(HorizonsRobotsModAttributes.PLASMA_DA_RES
 																												.get())
 																								.m_22135_()
-																				: 0))));
+																				: 1))));
 					}
 				}
 				// chain-detonate canisters inside the blast ellipsoid
@@ -374,7 +376,7 @@ public class GlowblastShotProcedure {
 																										.m_21051_(HorizonsRobotsModAttributes.PLASMA_B_URES
 																														.get())
 																										.m_22135_()
-																						: 0));
+																						: 1));
 							}
 							entityiterator.m_6469_(
 									new DamageSource(
@@ -393,7 +395,7 @@ public class GlowblastShotProcedure {
 																									.m_21051_(HorizonsRobotsModAttributes.PLASMA_DA_RES
 																													.get())
 																									.m_22135_()
-																					: 0))));
+																					: 1))));
 						}
 					}
 					// chain-detonate canisters inside the blast ellipsoid
@@ -516,7 +518,7 @@ public class GlowblastShotProcedure {
 																										.m_21051_(HorizonsRobotsModAttributes.PLASMA_B_URES
 																														.get())
 																										.m_22135_()
-																						: 0));
+																						: 1));
 							}
 							entityiterator.m_6469_(
 									new DamageSource(
@@ -535,7 +537,7 @@ public class GlowblastShotProcedure {
 																									.m_21051_(HorizonsRobotsModAttributes.PLASMA_DA_RES
 																													.get())
 																									.m_22135_()
-																					: 0))));
+																					: 1))));
 						}
 					}
 					// chain-detonate canisters inside the blast ellipsoid

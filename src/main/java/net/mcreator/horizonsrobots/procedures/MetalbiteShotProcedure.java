@@ -38,9 +38,11 @@ public class MetalbiteShotProcedure {
 		if (entity == null)
 			return;
 		Blocks.f_50016_.m_49966_();
-		// The blast size is read inside the delay. If the block has changed by then and has no
-		// "blockstate" integer property, the value falls back to -1 and the small blast runs.
+		// The blast size is read inside the delay. A canister already blasted by then (found by
+		// its own or another blast while it still stood) is a puddle and does nothing.
 		HorizonsRobotsMod.queueServerWork(4, () -> {
+			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != HorizonsRobotsModBlocks.METALBITE_CANISTER.get())
+				return;
 			// the "blockstate" property holds the blast size: 2 = large, 1 = medium, otherwise small
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()
 					.m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip3
@@ -102,7 +104,7 @@ public class MetalbiteShotProcedure {
 										/ (entityiterator instanceof LivingEntity _livEnt3
 												&& _livEnt3.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
 														? _livEnt3.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
-														: 0));
+														: 1));
 					}
 					// Damage is 60 / distance, capped at 60, then divided by ACID_DA_RES. At 4
 					// blocks the damage is 15. Any entity in the box is hit, living or not.
@@ -113,7 +115,7 @@ public class MetalbiteShotProcedure {
 											/ (entityiterator instanceof LivingEntity _livEnt4
 													&& _livEnt4.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
 															? _livEnt4.m_21051_(HorizonsRobotsModAttributes.ACID_DA_RES.get()).m_22135_()
-															: 0)));
+															: 1)));
 				}
 				// scatter puddles and chain canisters inside an ellipsoid around the blast
 				int horizontalRadius = 11;
@@ -202,7 +204,7 @@ public class MetalbiteShotProcedure {
 											/ (entityiterator instanceof LivingEntity _livEnt3
 													&& _livEnt3.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
 															? _livEnt3.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
-															: 0));
+															: 1));
 						}
 						// Damage is 45 / distance, capped at 45, then divided by ACID_DA_RES. At 3
 						// blocks the damage is 15.
@@ -212,7 +214,7 @@ public class MetalbiteShotProcedure {
 										/ (entityiterator instanceof LivingEntity _livEnt4
 												&& _livEnt4.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
 														? _livEnt4.m_21051_(HorizonsRobotsModAttributes.ACID_DA_RES.get()).m_22135_()
-														: 0)));
+														: 1)));
 					}
 					// scatter puddles and chain canisters inside an ellipsoid around the blast
 					int horizontalRadius = 8;
@@ -299,7 +301,7 @@ public class MetalbiteShotProcedure {
 											/ (entityiterator instanceof LivingEntity _livEnt3
 													&& _livEnt3.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
 															? _livEnt3.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
-															: 0));
+															: 1));
 						}
 						// Damage is 27.5 / distance, capped at 27.5, then divided by ACID_DA_RES.
 						entityiterator.m_6469_(
@@ -307,7 +309,7 @@ public class MetalbiteShotProcedure {
 								(float) (Math.min(27.5, Math.max(27.5 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / (1)),
 										0)) / (entityiterator instanceof LivingEntity _livEnt4 && _livEnt4.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
 												? _livEnt4.m_21051_(HorizonsRobotsModAttributes.ACID_DA_RES.get()).m_22135_()
-												: 0)));
+												: 1)));
 					}
 				}
 			}

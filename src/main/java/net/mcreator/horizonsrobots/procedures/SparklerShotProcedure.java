@@ -33,9 +33,8 @@ public class SparklerShotProcedure {
 	/**
 	 * Detonates a sparkler at (x, y, z) four ticks after the call. The size of the blast follows
 	 * the block's "blockstate" integer property: 2 gives the large blast, 1 the medium one, and
-	 * any other value gives the small one. A block without that property reads as -1 and so also
-	 * gets the small blast. Sparklers caught in the blast may chain into further calls of this
-	 * method.
+	 * any other value gives the small one. Sparklers caught in the blast may chain into further
+	 * calls of this method.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity) {
 		if (entity == null)
@@ -45,8 +44,11 @@ public class SparklerShotProcedure {
 		double CenterY = 0;
 		double CenterZ = 0;
 		// The block is read again when the queued work runs, not at call time, so the blast uses
-		// whatever state the position holds four ticks later.
+		// the sparkler's state four ticks later; one already blasted by then (found by two blasts)
+		// does nothing.
 		HorizonsRobotsMod.queueServerWork(4, () -> {
+			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != HorizonsRobotsModBlocks.SPARKLER.get())
+				return;
 			{
 				// The property is looked up by name, so only an IntegerProperty called
 				// "blockstate" counts; anything else yields -1.
@@ -131,7 +133,7 @@ public class SparklerShotProcedure {
 																				(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES
 																						.get())
 																				.m_22135_()
-																		: 0));
+																		: 1));
 							// Every entity in the box is hurt, living or not. Damage is min(70, 70
 							// / distance) divided by the damage-resistance value, so at distance
 							// 10 with resistance 1 it deals 7.
@@ -147,7 +149,7 @@ public class SparklerShotProcedure {
 																			(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES
 																					.get())
 																			.m_22135_()
-																	: 0)));
+																	: 1)));
 						}
 					}
 					{
@@ -267,7 +269,7 @@ public class SparklerShotProcedure {
 																														(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES
 																																.get())
 																												.m_22135_()
-																										: 0));
+																										: 1));
 									// Damage is min(55.5, 55.5 / distance) divided by damage
 									// resistance, so at distance 3 with resistance 1 it deals
 									// 18.5.
@@ -287,7 +289,7 @@ public class SparklerShotProcedure {
 																									(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES
 																											.get())
 																							.m_22135_()
-																					: 0)));
+																					: 1)));
 								}
 							}
 							{
@@ -319,8 +321,8 @@ public class SparklerShotProcedure {
 								}
 							}
 						} else {
-							// The fallback covers every value other than 1 or 2, including a
-							// missing property. It plays its effects once instead of looping.
+							// The fallback covers every value other than 1 or 2. It plays its
+							// effects once instead of looping.
 							world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 							if (world instanceof ServerLevel _level) {
 								_level.m_8767_((SimpleParticleType) (HorizonsRobotsModParticleTypes.SHOCKBOOM.get()), x, y, z, 1, 0, 0, 0, 0);
@@ -381,7 +383,7 @@ public class SparklerShotProcedure {
 																														(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES
 																																.get())
 																												.m_22135_()
-																										: 0));
+																										: 1));
 									// Damage is min(35, 35 / distance) divided by damage
 									// resistance, so at distance 5 with resistance 1 it deals 7.
 									entityiterator.m_6469_(
@@ -400,7 +402,7 @@ public class SparklerShotProcedure {
 																											(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES
 																													.get())
 																									.m_22135_()
-																							: 0)));
+																							: 1)));
 								}
 							}
 							{
