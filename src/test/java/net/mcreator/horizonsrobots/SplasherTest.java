@@ -62,10 +62,11 @@ class SplasherTest {
 		assertTrue(game.player.m_21133_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()) > 50);
 		assertTrue(game.level.m_6443_(PurgeBallEntity.class, new AABB(-50, -50, -50, 50, 50, 50), e -> true).isEmpty());
 
-		// hydro beam (2.5 to 9 blocks): traced from the splasher's feet, it stops at the first solid
-		// block at that height, so it reaches a player standing well above the splasher
+		// hydro beam (2.5 to 9 blocks): traced from the splasher's feet along its look at the
+		// player's feet, it reaches a player standing well above the splasher at a pillar's edge
 		game = new Example();
 		splasher = splasher(game, 5, 4);
+		game.player.m_6034_(1.25, 4, 0.5);
 		choose(game, splasher, "Spray");
 		hold(game, splasher, 40);
 		assertTrue(game.player.m_21133_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()) > 0);
@@ -84,5 +85,25 @@ class SplasherTest {
 		choose(game, splasher, "Spin");
 		game.tick(80);
 		assertEquals(12.5, game.player.m_21223_());
+	}
+
+	@Test
+	void theHydroBeamStopsAtStoneAndSparesItsCaster() {
+		// from the splasher's feet the beam meets the pillar below a player in the middle of its top
+		Example game = new Example();
+		SplasherEntity splasher = splasher(game, 5, 4);
+		choose(game, splasher, "Spray");
+		hold(game, splasher, 40);
+		assertEquals(0, game.player.m_21133_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()));
+
+		// a teamless splasher's beam hits a teamless player, not the splasher
+		game = new Example();
+		splasher = splasher(game, 5, 4);
+		game.level.m_6188_().m_83495_(splasher.m_20149_());
+		game.player.m_6034_(1.25, 4, 0.5);
+		choose(game, splasher, "Spray");
+		hold(game, splasher, 40);
+		assertTrue(game.player.m_21133_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()) > 0);
+		assertEquals(0, splasher.m_21133_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()));
 	}
 }
