@@ -22,7 +22,7 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 
 /** The robots' projectiles, launched as the attack procedures launch them, at a teamless player ("Dev" at 0 0 0). */
 class RobotProjectilesTest {
-	/** Launched by a far-off robot of team "Robots", 3 blocks east of the player at chest height, flying at it; the health it took. */
+	/** Launched for the robot 3 blocks east of the player at chest height, flying at it; the health it took. */
 	static float hit(Example game, EntityType<? extends AbstractArrow> type, Mob owner) {
 		game.tick(11);
 		game.player.m_21153_(20);
@@ -91,5 +91,23 @@ class RobotProjectilesTest {
 		assertTrue(strays.stream().limit(4).noneMatch(AbstractArrow::m_213877_));
 		game.tick(2);
 		assertTrue(strays.stream().allMatch(AbstractArrow::m_213877_));
+	}
+
+	@Test
+	void aTeamlessRobotsProjectilesPassItAndHitATeamlessPlayer() {
+		// no team "Robots": the robot has no team, and it stands (still) where its projectiles start
+		Example game = new Example();
+		Mob scrounger = HorizonsRobotsModEntities.SCROUNGER.get().m_262496_(game.level, new BlockPos(2, 0, 0), MobSpawnType.MOB_SUMMONED);
+		scrounger.m_21557_(true);
+		assertEquals(8, hit(game, HorizonsRobotsModEntities.DAMAGING_ORB.get(), scrounger), 0.001);
+		assertEquals(0, hit(game, HorizonsRobotsModEntities.BLINDING_ORB.get(), scrounger), 0.001);
+		assertEquals(8.75, hit(game, HorizonsRobotsModEntities.DAMAGE_ROCK.get(), scrounger), 0.001);
+		assertEquals(0, hit(game, HorizonsRobotsModEntities.DEAFING_BLAST.get(), scrounger), 0.001);
+		assertTrue(game.player.m_21023_(HorizonsRobotsModMobEffects.FLASHBANGED.get()) && game.player.m_21023_(HorizonsRobotsModMobEffects.HEARING_LOSS.get()));
+		assertEquals(9, hit(game, HorizonsRobotsModEntities.PURGE_BALL.get(), scrounger), 0.001);
+		assertEquals(2.2, hit(game, HorizonsRobotsModEntities.ELETRIC_PELLET.get(), scrounger), 0.001);
+		assertEquals(9.35, hit(game, HorizonsRobotsModEntities.SCROUNGER_HOMER.get(), scrounger), 0.001);
+		assertEquals(scrounger.m_21233_(), scrounger.m_21223_());
+		assertTrue(scrounger.m_21220_().isEmpty());
 	}
 }

@@ -25,16 +25,15 @@ public class BlindingOrbWhileProjectileFlyingTickProcedure {
 		// itself.
 		for (Entity entityiterator : world.m_45933_(immediatesourceentity,
 				new AABB(immediatesourceentity.m_20185_() + 1, immediatesourceentity.m_20186_() + 1, immediatesourceentity.m_20189_() + 1, immediatesourceentity.m_20185_() - 1, immediatesourceentity.m_20186_() - 1, immediatesourceentity.m_20189_() - 1))) {
-			// Only entities whose team name differs from the shooter's are affected; an entity
-			// without a team counts as "", so two teamless entities count as the same team and are
-			// skipped.
-			if (!(((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _plr ? _plr.m_36316_().getName() : _livEnt.m_20149_())
+			// Only entities other than the shooter whose team name differs from the shooter's are
+			// affected; a teamless shooter counts as null, which matches no name.
+			if (entityiterator != entity && !(((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _plr ? _plr.m_36316_().getName() : _livEnt.m_20149_())
 					: null) != null
 							? (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _plr ? _plr.m_36316_().getName() : _livEnt.m_20149_()) : null).m_5758_()
 							: ""))
 							.equals(((entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _plr ? _plr.m_36316_().getName() : _livEnt.m_20149_()) : null) != null
 									? (entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _plr ? _plr.m_36316_().getName() : _livEnt.m_20149_()) : null).m_5758_()
-									: ""))) {
+									: null))) {
 				// A Redeye Watcher's orb lasts longer: 250 and 100 ticks rather than 200 and 80.
 				if (entity instanceof RedeyeWatcherEntity) {
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

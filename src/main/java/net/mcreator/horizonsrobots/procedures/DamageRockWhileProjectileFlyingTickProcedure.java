@@ -27,16 +27,16 @@ public class DamageRockWhileProjectileFlyingTickProcedure {
 						: "");
 		for (Entity entityiterator : world.m_45933_(immediatesourceentity, new AABB(immediatesourceentity.m_20185_() + 0.75, immediatesourceentity.m_20186_() + 0.75, immediatesourceentity.m_20189_() + 0.75,
 				immediatesourceentity.m_20185_() - 0.75, immediatesourceentity.m_20186_() - 0.75, immediatesourceentity.m_20189_() - 0.75))) {
-			// Team names are compared as strings, so a teamless shooter and a teamless target both
-			// give an empty string and count as allies.
-			if ((((entityiterator instanceof LivingEntity _entGetName ? _entGetName.m_9236_().m_6188_().m_83500_(_entGetName instanceof Player _playerTeam ? _playerTeam.m_36316_().getName() : _entGetName.m_20149_()) != null : false)
+			// Team names are compared as strings; the shooter is skipped, and a teamless shooter
+			// (null) matches no target.
+			if (entityiterator == entity || (((entityiterator instanceof LivingEntity _entGetName ? _entGetName.m_9236_().m_6188_().m_83500_(_entGetName instanceof Player _playerTeam ? _playerTeam.m_36316_().getName() : _entGetName.m_20149_()) != null : false)
 					? (entityiterator instanceof LivingEntity _entGetName ? _entGetName.m_9236_().m_6188_().m_83500_(_entGetName instanceof Player _playerTeam ? _playerTeam.m_36316_().getName() : _entGetName.m_20149_()).m_5758_()
 							: "")
 					: "")).equals(
 							(entity instanceof LivingEntity _entGetName ? _entGetName.m_9236_().m_6188_().m_83500_(_entGetName instanceof Player _playerTeam ? _playerTeam.m_36316_().getName() : _entGetName.m_20149_()) != null : false)
 									? (entity instanceof LivingEntity _entGetName ? _entGetName.m_9236_().m_6188_().m_83500_(_entGetName instanceof Player _playerTeam ? _playerTeam.m_36316_().getName() : _entGetName.m_20149_()).m_5758_()
 											: "")
-									: "")) {
+									: null)) {
 			} else {
 				// 8.75 damage to each non-ally in the box; the removal below does not stop the
 				// loop from hitting the rest.

@@ -32,18 +32,18 @@ public class DamagingorbwghileexistingProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(HorizonsRobotsModParticleTypes.DAMAGING_ORB_P.get(), x, y, z, 1, 0, 0, 0, 0);
 		}
-		// Checks a box of ±1 block around the orb. Entities with the same team string are skipped,
-		// and teamless entities match each other.
+		// Checks a box of ±1 block around the orb. The shooter and entities with its team string
+		// are skipped; a teamless shooter (null) matches no one.
 		for (Entity entityiterator : world.m_45933_(immediatesourceentity, new AABB(immediatesourceentity.m_20185_() + 1, immediatesourceentity.m_20186_() + 1, immediatesourceentity.m_20189_() + 1,
 				immediatesourceentity.m_20185_() - 1, immediatesourceentity.m_20186_() - 1, immediatesourceentity.m_20189_() - 1))) {
-			if ((((entityiterator instanceof LivingEntity _entGetName ? _entGetName.m_9236_().m_6188_().m_83500_(_entGetName instanceof Player _playerTeam ? _playerTeam.m_36316_().getName() : _entGetName.m_20149_()) != null : false)
+			if (entityiterator == entity || (((entityiterator instanceof LivingEntity _entGetName ? _entGetName.m_9236_().m_6188_().m_83500_(_entGetName instanceof Player _playerTeam ? _playerTeam.m_36316_().getName() : _entGetName.m_20149_()) != null : false)
 					? (entityiterator instanceof LivingEntity _entGetName ? _entGetName.m_9236_().m_6188_().m_83500_(_entGetName instanceof Player _playerTeam ? _playerTeam.m_36316_().getName() : _entGetName.m_20149_()).m_5758_()
 							: "")
 					: "")).equals(
 							(entity instanceof LivingEntity _entGetName ? _entGetName.m_9236_().m_6188_().m_83500_(_entGetName instanceof Player _playerTeam ? _playerTeam.m_36316_().getName() : _entGetName.m_20149_()) != null : false)
 									? (entity instanceof LivingEntity _entGetName ? _entGetName.m_9236_().m_6188_().m_83500_(_entGetName instanceof Player _playerTeam ? _playerTeam.m_36316_().getName() : _entGetName.m_20149_()).m_5758_()
 											: "")
-									: "")) {
+									: null)) {
 			} else {
 				// A Redeye Watcher deals 12.5 damage and adds plasma build-up; any other shooter
 				// deals 8 damage.
@@ -60,7 +60,7 @@ public class DamagingorbwghileexistingProcedure {
 												+ Mth.m_216271_(RandomSource.m_216327_(), 50, 65) / (entity.getPersistentData().m_128459_("Cleanse") + 1)
 														/ ((entityiterator instanceof LivingEntity _livEnt2 && _livEnt2.m_21204_().m_22171_(HorizonsRobotsModAttributes.PLASMA_B_URES.get())
 																? _livEnt2.m_21051_(HorizonsRobotsModAttributes.PLASMA_B_URES.get()).m_22135_()
-																: 0)));
+																: 1)));
 						}
 					}
 				} else {

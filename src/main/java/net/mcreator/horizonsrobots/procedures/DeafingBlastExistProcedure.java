@@ -48,14 +48,14 @@ public class DeafingBlastExistProcedure {
 				immediatesourceentity.m_20185_() - 0.4, immediatesourceentity.m_20186_() - 0.6, immediatesourceentity.m_20189_() - 0.4))) {
 			// Because the blast now shares the shooter's team, the shooter's allies are skipped
 			// here.
-			if ((((entityiterator instanceof LivingEntity _entGetName ? _entGetName.m_9236_().m_6188_().m_83500_(_entGetName instanceof Player _playerTeam ? _playerTeam.m_36316_().getName() : _entGetName.m_20149_()) != null : false)
+			if (entityiterator == entity || (((entityiterator instanceof LivingEntity _entGetName ? _entGetName.m_9236_().m_6188_().m_83500_(_entGetName instanceof Player _playerTeam ? _playerTeam.m_36316_().getName() : _entGetName.m_20149_()) != null : false)
 					? (entityiterator instanceof LivingEntity _entGetName ? _entGetName.m_9236_().m_6188_().m_83500_(_entGetName instanceof Player _playerTeam ? _playerTeam.m_36316_().getName() : _entGetName.m_20149_()).m_5758_()
 							: "")
 					: "")).equals(
 							(entity instanceof LivingEntity _entGetName ? _entGetName.m_9236_().m_6188_().m_83500_(_entGetName instanceof Player _playerTeam ? _playerTeam.m_36316_().getName() : _entGetName.m_20149_()) != null : false)
 									? (entity instanceof LivingEntity _entGetName ? _entGetName.m_9236_().m_6188_().m_83500_(_entGetName instanceof Player _playerTeam ? _playerTeam.m_36316_().getName() : _entGetName.m_20149_()).m_5758_()
 											: "")
-									: "")) {
+									: null)) {
 			} else {
 				// The Tracker Burrower gives 80/135 ticks, while other shooters give 60/110.
 				// Effects are applied only on the server.

@@ -36,7 +36,7 @@ public class ElectricPelletExistProcedure {
 						new AABB(immediatesourceentity.m_20185_() + 0.9, immediatesourceentity.m_20186_() + 0.9, immediatesourceentity.m_20189_() + 0.9, immediatesourceentity.m_20185_() - 0.9,
 								immediatesourceentity.m_20186_() - 0.9, immediatesourceentity.m_20189_() - 0.9))) {
 			// Only entities on a different team than the shooter are hit
-			if (!((entityiterator instanceof LivingEntity _livEnt
+			if (entityiterator != entity && !((entityiterator instanceof LivingEntity _livEnt
 					? _livEnt.m_9236_().m_6188_()
 							.m_83500_(_livEnt instanceof Player _plrTeam1 ? _plrTeam1.m_36316_().getName() : _livEnt.m_20149_()) != null
 									? _livEnt.m_9236_().m_6188_()
@@ -49,8 +49,8 @@ public class ElectricPelletExistProcedure {
 											? _livEnt1.m_9236_().m_6188_()
 													.m_83500_(_livEnt1 instanceof Player _plrTeam2 ? _plrTeam2.m_36316_().getName() : _livEnt1.m_20149_())
 													.m_5758_()
-											: ""
-									: ""))) {
+											: null
+									: null))) {
 				// The pellet is tagged before it deals damage, so the "Element" value is set on it
 				// whichever branch runs.
 				immediatesourceentity.getPersistentData().m_128347_("Element", 1);
@@ -71,8 +71,7 @@ public class ElectricPelletExistProcedure {
 					if (entityiterator instanceof LivingEntity _livEnt64 && _livEnt64.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())) {
 						// The new value is the old value plus 17.5 / (Cleanse + 1) /
 						// ELECTRIC_BU_RES. With Cleanse 0 and resistance 2 that adds 8.75. If the
-						// resistance attribute is missing it falls back to 0, the division yields
-						// infinity and the buildup becomes infinite.
+						// resistance attribute is missing it counts as 1.
 						_livEnt64.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).m_22100_((entityiterator instanceof LivingEntity _livEnt3
 								&& _livEnt3.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
 										? _livEnt3.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).m_22135_()
@@ -80,7 +79,7 @@ public class ElectricPelletExistProcedure {
 								+ 17.5d / (entity.getPersistentData().m_128459_("Cleanse") + 1)
 										/ (entityiterator instanceof LivingEntity _livEnt7 && _livEnt7.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BU_RES.get())
 												? _livEnt7.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BU_RES.get()).m_22135_()
-												: 0));
+												: 1));
 					}
 				} else {
 					// This branch follows the same rules as above with the sentry's larger base
@@ -102,7 +101,7 @@ public class ElectricPelletExistProcedure {
 								+ 22.5d / (entity.getPersistentData().m_128459_("Cleanse") + 1)
 										/ (entityiterator instanceof LivingEntity _livEnt20 && _livEnt20.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BU_RES.get())
 												? _livEnt20.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BU_RES.get()).m_22135_()
-												: 0));
+												: 1));
 					}
 				}
 				// The pellet is discarded on the first hit only on the server. The loop still goes

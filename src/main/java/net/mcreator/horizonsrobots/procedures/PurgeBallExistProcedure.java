@@ -29,7 +29,7 @@ public class PurgeBallExistProcedure {
                         new AABB(immediatesourceentity.m_20185_() + 0.9, immediatesourceentity.m_20186_() + 0.9, immediatesourceentity.m_20189_() + 0.9,
                                 immediatesourceentity.m_20185_() - 0.9, immediatesourceentity.m_20186_() - 0.9, immediatesourceentity.m_20189_() - 0.9))) {
             // Only entities whose team name differs from the shooter's are hit
-            if (!((entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_()
+            if (entityiterator != entity && !((entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_()
                     .m_83500_(_teamEnt instanceof Player _pl ? _pl.m_36316_().getName() : _teamEnt.m_20149_()) != null
                             ? _teamEnt.m_9236_().m_6188_()
                                     .m_83500_(_teamEnt instanceof Player _pl1 ? _pl1.m_36316_().getName() : _teamEnt.m_20149_()).m_5758_()
@@ -38,15 +38,15 @@ public class PurgeBallExistProcedure {
                             .m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
                                     ? _teamEnt1.m_9236_().m_6188_()
                                             .m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
-                                    : ""))) {
-                // Any entity without a team counts as team "", so two teamless entities never hit
-                // each other.
+                                    : null))) {
+                // A shooter without a team counts as null, which equals no team name, so its
+                // ball hits every entity but the shooter.
                 entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_)), 9);
                 if ((entityiterator instanceof LivingEntity _livEntSetAtt9 && _livEntSetAtt9.m_21204_()
                         .m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()))) {
                     // Adds to the current buildup, or to 0 if the target lacks the attribute. The
-                    // amount is 55 / (Cleanse + 1) / resistance, so Cleanse 1 and resistance 2
-                    // give 55 / 2 / 2 = 13.75.
+                    // amount is 55 / (Cleanse + 1) / resistance (1 if the target lacks it), so
+                    // Cleanse 1 and resistance 2 give 55 / 2 / 2 = 13.75.
                     _livEntSetAtt9.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22100_(((entityiterator instanceof LivingEntity _livingEntity22
                             && _livingEntity22.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
                                     ? _livingEntity22.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22135_()
@@ -56,7 +56,7 @@ public class PurgeBallExistProcedure {
                                             .m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()))
                                                     ? _livEntSetAtt29
                                                             .m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
-                                                    : 0)));
+                                                    : 1)));
                 }
                 // Removal happens on the server side only, but the loop keeps running, so every
                 // entity already found in this call can still be hit.

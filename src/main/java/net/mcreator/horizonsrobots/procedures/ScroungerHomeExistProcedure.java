@@ -38,14 +38,13 @@ public class ScroungerHomeExistProcedure {
 		// hits every nearby entity that is not on the owner's team
 		for (Entity entityiterator : world.m_45933_(immediatesourceentity, new AABB(immediatesourceentity.m_20185_() + 0.8, immediatesourceentity.m_20186_() + 0.8, immediatesourceentity.m_20189_() + 0.8, immediatesourceentity.m_20185_() - 0.8,
 				immediatesourceentity.m_20186_() - 0.8, immediatesourceentity.m_20189_() - 0.8))) {
-			// Team names compare by string, so an entity with no team and an owner with no team
-			// both give "" and count as the same side; untagged mobs are never hit by an untagged
-			// owner.
-			if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _pl ? _pl.m_36316_().getName() : _teamEnt.m_20149_()) != null
+			// Team names compare by string; an owner with no team gives null, which equals no
+			// name, so a teamless owner's projectile hits everything but the owner.
+			if (entityiterator != entity && !(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _pl ? _pl.m_36316_().getName() : _teamEnt.m_20149_()) != null
 					? _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _pl1 ? _pl1.m_36316_().getName() : _teamEnt.m_20149_()).m_5758_()
 					: "").equals(entity instanceof LivingEntity _teamEnt1 && _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
 							? _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
-							: "")) {
+							: null)) {
 				// The projectile is discarded on the first non-teammate found, but the loop still
 				// runs, so every other target inside the 0.8 box in this same tick is also hit.
 				if (!(immediatesourceentity.m_9236_().m_5776_()))
