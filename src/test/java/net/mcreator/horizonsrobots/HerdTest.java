@@ -22,6 +22,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Vindicator;
 import net.minecraft.world.phys.AABB;
 
 class HerdTest {
@@ -73,7 +74,7 @@ class HerdTest {
 				HorizonsRobotsModEntities.BROADHEAD::get, HorizonsRobotsModEntities.GRAZER::get, HorizonsRobotsModEntities.LANCEHORN::get, HorizonsRobotsModEntities.LEGDASHER::get)) {
 			Example near = new Example();
 			Mob robot = spawn(near, type.get(), 4, 0);
-			for (int i = 0; i < 2400 && near.player.m_21223_() == 20; i++) {
+			for (int i = 0; i < 2400 && (near.player.m_21223_() == 20 || robot.m_5448_() != near.player); i++) {
 				// a leap (the legdasher's drop kick) may carry the robot out of its follow range: the player keeps up
 				if (robot.m_5448_() == null && robot.m_20270_(near.player) > 16)
 					near.player.m_6034_(robot.m_20185_() + 4, 0, robot.m_20189_());
@@ -96,5 +97,18 @@ class HerdTest {
 		game.tick(20);
 		assertTrue(strider.m_213877_());
 		assertEquals(1, game.level.m_6443_(ItemEntity.class, EVERYWHERE, e -> e.m_32055_().m_150930_(HorizonsRobotsModBlocks.BLAZE_CANISTER.get().m_5456_())).size());
+	}
+
+	@Test
+	void raidersAndRobotsTakeTheirTargetGoalOnce() {
+		// far from the player, neither a vindicator nor a strider has a target: each gets its target goal once, not every tick
+		Example game = new Example();
+		Vindicator vindicator = EntityType.f_20493_.m_262496_(game.level, new BlockPos(100, 0, 100), MobSpawnType.MOB_SUMMONED);
+		Mob strider = spawn(game, HorizonsRobotsModEntities.STRIDER.get(), -100, 100);
+		game.tick(2);
+		int raiderGoals = vindicator.f_21346_.m_148105_().size(), robotGoals = strider.f_21346_.m_148105_().size();
+		game.tick(40);
+		assertEquals(raiderGoals, vindicator.f_21346_.m_148105_().size());
+		assertEquals(robotGoals, strider.f_21346_.m_148105_().size());
 	}
 }

@@ -90,7 +90,7 @@ class SmallRobotsTest {
 
 		// a teammate that hurts a watcher: both drop their targets
 		ScroungerEntity mate = spawn(game, HorizonsRobotsModEntities.SCROUNGER.get(), 5);
-		for (int i = 0; i < 100 && mate.m_5448_() == null; i++) {
+		for (int i = 0; i < 100 && (watcher.m_5448_() == null || mate.m_5448_() == null); i++) {
 			game.player.m_21153_(20);
 			game.tick(1);
 		}

@@ -35,10 +35,10 @@ public class IllagerAttackBotProcedure {
 		if (entity == null)
 			return;
 		// Raiders without a living target start hunting entities tagged as robots
-		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:raiders"))) && ((entity instanceof Mob _mob && _mob.m_5448_() != null) == false && entity instanceof Mob _entity) && !((Object) _entity.m_5448_() instanceof LivingEntity _livEnt ? _livEnt.m_6084_() : false)) {
-			// This runs on every tick that the raider still has no live target, so the goal can be
-			// added again and again. Any exception from adding it is swallowed, so that tick
-			// simply does nothing.
+		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:raiders"))) && ((entity instanceof Mob _mob && _mob.m_5448_() != null) == false && entity instanceof Mob _entity) && !((Object) _entity.m_5448_() instanceof LivingEntity _livEnt ? _livEnt.m_6084_() : false) && entity.f_19797_ == 1) {
+			// This runs only on the raider's first tick after it spawns or loads, so the goal is
+			// added once. Any exception from adding it is swallowed, so that tick simply does
+			// nothing.
 			try {
 				// The goal has priority 1 and a random interval of 10. It needs line of sight but
 				// not reachability. It only accepts entities tagged horizons_robots:horizen_robots

@@ -28,10 +28,10 @@ public class RobotsExistsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null)) {
+		if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null) && entity.f_19797_ == 1) {
 			if (entity instanceof Mob _entity) {
-				// A new goal is added each time a Mob has no target, so goals can pile up over
-				// repeated calls; failures while adding are swallowed.
+				// The goal is added once, on the mob's first tick after it spawns or loads;
+				// failures while adding are swallowed.
 				if (!(((Object) _entity.m_5448_() instanceof LivingEntity _livEnt ? _livEnt.m_6084_() : false))) {
 					try {
 						_entity.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(_entity, LivingEntity.class, 10, true, false,

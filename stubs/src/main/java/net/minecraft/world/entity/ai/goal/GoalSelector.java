@@ -5,8 +5,10 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class GoalSelector {
 	private final List<WrappedGoal> availableGoals = new ArrayList<>();
@@ -15,6 +17,10 @@ public class GoalSelector {
 	public void m_25352_(int priority, Goal goal) {
 		availableGoals.add(new WrappedGoal(priority, goal));
 		availableGoals.sort((a, b) -> Integer.compare(a.priority, b.priority));
+	}
+
+	public Set<WrappedGoal> m_148105_() {
+		return new LinkedHashSet<>(availableGoals);
 	}
 
 	public void m_25373_() {
