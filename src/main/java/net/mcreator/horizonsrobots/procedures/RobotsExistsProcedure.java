@@ -42,12 +42,11 @@ public class RobotsExistsProcedure {
 				}
 			}
 		}
-		// Only positive X or Z velocity is compared, so motion in the negative directions never
-		// sets sprinting; with no speed attribute the limit is 0.
-		if (((entity.m_20184_().m_7096_() > ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21204_().m_22171_(Attributes.f_22279_))
+		// The X or Z speed in either direction is compared; with no speed attribute the limit is 0.
+		if (((Math.abs(entity.m_20184_().m_7096_()) > ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21204_().m_22171_(Attributes.f_22279_))
 				? _livEnt0.m_21051_(Attributes.f_22279_).m_22135_()
 				: 0) * 0.6)
-				|| (entity.m_20184_().m_7094_() > ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(Attributes.f_22279_))
+				|| (Math.abs(entity.m_20184_().m_7094_()) > ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(Attributes.f_22279_))
 						? _livEnt1.m_21051_(Attributes.f_22279_).m_22135_()
 						: 0) * 0.6))) {
 			entity.m_6858_(true);
@@ -64,25 +63,26 @@ public class RobotsExistsProcedure {
 			// dodging is checked only at exactly 0.
 			if (entity.getPersistentData().m_128459_("DodgeCD") == 0) {
 				for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 8, y + 5, z + 8, x - 8, y - 2.5, z - 8))) {
-					// Only projectiles whose team name matches this entity's count; with no team
-					// on either side both give "" and match.
-					if (entityiterator instanceof Projectile && ((entity instanceof LivingEntity _plr
+					// Only projectiles whose owner is not on this entity's team count; an owner
+					// with no team, or no owner, is on no one's team.
+					if (entityiterator instanceof Projectile _proj && !((entity instanceof LivingEntity _plr
 							&& _plr.m_9236_().m_6188_().m_83500_(_plr instanceof Player _player ? _player.m_36316_().getName() : _plr.m_20149_()) != null)
 									? _plr.m_9236_().m_6188_().m_83500_(_plr instanceof Player _player ? _player.m_36316_().getName() : _plr.m_20149_()).m_5758_()
 									: "")
-											.equals(((entityiterator instanceof LivingEntity _plr1
+											.equals(((_proj.m_19749_() instanceof LivingEntity _plr1
 													&& _plr1.m_9236_().m_6188_().m_83500_(_plr1 instanceof Player _player ? _player.m_36316_().getName() : _plr1.m_20149_()) != null)
 															? _plr1.m_9236_().m_6188_().m_83500_(_plr1 instanceof Player _player ? _player.m_36316_().getName() : _plr1.m_20149_()).m_5758_()
-															: ""))) {
+															: null))) {
 						if (0.625 > (Math.random())) {
 							// The multipliers are negative, so the push goes against the look
 							// direction, about 0.75 to 1.2 times it, with a fixed upward 0.5.
-							entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * (Mth.m_216263_(RandomSource.m_216327_(), -0.75, -1.2))), 0.5,
-									(entity.m_20154_().f_82481_ * (Mth.m_216263_(RandomSource.m_216327_(), -0.75, -1.2)))));
+							entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * (Mth.m_216263_(RandomSource.m_216327_(), -1.2, -0.75))), 0.5,
+									(entity.m_20154_().f_82481_ * (Mth.m_216263_(RandomSource.m_216327_(), -1.2, -0.75)))));
 							entity.getPersistentData().m_128347_("DodgeCD", 160);
 						} else {
 							entity.getPersistentData().m_128347_("DodgeCD", 50);
 						}
+						break;
 					}
 				}
 			} else if (entity.getPersistentData().m_128459_("DodgeCD") > 0) {
