@@ -11,13 +11,16 @@ import java.util.function.Supplier;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.horizonsrobots.entity.GrazerEntity;
+import net.mcreator.horizonsrobots.entity.LegdasherEntity;
 import net.mcreator.horizonsrobots.entity.StampedeSiteEntity;
 import net.mcreator.horizonsrobots.entity.StriderEntity;
 import net.mcreator.horizonsrobots.example.Example;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModBlocks;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModEntities;
+import net.mcreator.horizonsrobots.init.HorizonsRobotsModMobEffects;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -97,6 +100,49 @@ class HerdTest {
 		game.tick(20);
 		assertTrue(strider.m_213877_());
 		assertEquals(1, game.level.m_6443_(ItemEntity.class, EVERYWHERE, e -> e.m_32055_().m_150930_(HorizonsRobotsModBlocks.BLAZE_CANISTER.get().m_5456_())).size());
+	}
+
+	@Test
+	void teamlessRobotsKickTheTeamlessPlayerBehindThem() {
+		// no "Robots" team: the strider's kick (5.6) and the grazer's back kick (6.35) turn the robot's back to the player and land
+		kicks(HorizonsRobotsModEntities.STRIDER::get, 5.6F);
+		kicks(HorizonsRobotsModEntities.GRAZER::get, 6.35F);
+	}
+
+	/**
+	 * Holds the robot (in battle: it does not stroll) 2 blocks east of the player when it picks a move,
+	 * and the player, healed, at 0 0 0, until one hit takes just the given damage.
+	 */
+	private static void kicks(Supplier<EntityType<? extends Mob>> type, float damage) {
+		Example game = new Example();
+		Mob robot = type.get().m_262496_(game.level, new BlockPos(2, 0, 0), MobSpawnType.MOB_SUMMONED);
+		robot.m_7292_(new MobEffectInstance(HorizonsRobotsModMobEffects.INBATTLE.get(), 5000));
+		for (int i = 0; i < 4000 && game.player.m_21223_() != 20 - damage; i++) {
+			if (robot.getPersistentData().m_128459_("MoveCooldown") <= 1)
+				robot.m_6034_(2, 0, 0);
+			game.player.m_6034_(0, 0, 0);
+			game.player.m_21153_(20);
+			game.tick(1);
+		}
+		assertEquals(20 - damage, game.player.m_21223_(), robot.toString());
+	}
+
+	@Test
+	void legdasherRetreatsThirteenToEighteenBlocks() {
+		// in combat with no target, the retreat is its only move: facing +x, RunX lies 13 to 18 blocks behind
+		Example game = new Example();
+		LegdasherEntity legdasher = (LegdasherEntity) spawn(game, HorizonsRobotsModEntities.LEGDASHER.get(), 100, 0);
+		legdasher.getPersistentData().m_128379_("Combating", true);
+		double behind = 13;
+		for (int i = 0; i < 2000 && behind == 13; i++) {
+			legdasher.m_6034_(100, 0, 0);
+			legdasher.m_146922_(-90);
+			legdasher.m_146926_(0);
+			game.tick(1);
+			if (legdasher.getPersistentData().m_128459_("MoveCooldown") == 20)
+				behind = Math.round(100 - legdasher.getPersistentData().m_128459_("RunX"));
+		}
+		assertTrue(behind > 13 && behind <= 18, "retreated " + behind);
 	}
 
 	@Test

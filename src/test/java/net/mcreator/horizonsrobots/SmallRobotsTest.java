@@ -76,6 +76,9 @@ class SmallRobotsTest {
 		assertEquals(160, dodger.getPersistentData().m_128459_("DodgeCD"));
 		assertTrue(dodger.m_20184_().f_82480_ > 0);
 		game.player.m_6034_(0, 0, 0);
+		// teamless, as the player is, close by: the tail sweep (5.25); farther: the drop kick (6.75)
+		lands(game, dodger, dodger::getSyncedAnimation, "Tailprep", 3, 25, () -> game.player.m_21223_() == 20 - 5.25F);
+		lands(game, dodger, dodger::getSyncedAnimation, "Kick", 10, 45, () -> game.player.m_21223_() == 20 - 6.75F);
 		dodger.m_146870_();
 
 		game.level.m_6188_().m_83492_("Robots");
@@ -83,10 +86,6 @@ class SmallRobotsTest {
 		// at 20 blocks: a damaging (8) or a blinding orb
 		lands(game, watcher, watcher::getSyncedAnimation, "Blast", 20, 60,
 				() -> hurt(game) || game.player.m_21023_(HorizonsRobotsModMobEffects.FLASHBANGED.get()));
-		// close by: the tail sweep (5.25)
-		lands(game, watcher, watcher::getSyncedAnimation, "Tailprep", 3, 25, () -> game.player.m_21223_() == 20 - 5.25F);
-		// farther: the drop kick (6.75)
-		lands(game, watcher, watcher::getSyncedAnimation, "Kick", 10, 45, () -> game.player.m_21223_() == 20 - 6.75F);
 
 		// a teammate that hurts a watcher: both drop their targets
 		ScroungerEntity mate = spawn(game, HorizonsRobotsModEntities.SCROUNGER.get(), 5);
@@ -116,12 +115,15 @@ class SmallRobotsTest {
 		// a thrown rock (8.75), then the deafening blast
 		lands(game, burrower, burrower::getSyncedAnimation, "Rock Throw", 18, 50, () -> game.player.m_21223_() == 20 - 8.75F);
 		lands(game, burrower, burrower::getSyncedAnimation, "Sonic Blast", 15, 50, () -> game.player.m_21023_(HorizonsRobotsModMobEffects.HEARING_LOSS.get()));
-		// the tail smash: a leap of some 12 blocks at the player that lands (6.15) where it comes down
+		// off the team, as the player is: the tail smash, a leap of some 12 blocks at the player that
+		// lands (6.15) where it comes down, and close by the tail swipe (5.75)
+		game.level.m_6188_().m_83495_(burrower.m_20149_());
 		until(game, burrower, burrower::getSyncedAnimation, "Tail Smash", 11.5);
 		game.tick(5);
 		assertTrue(burrower.m_20185_() < 6, "leapt to " + burrower.m_20185_());
 		game.player.m_21153_(20);
 		lands(game, burrower, burrower::getSyncedAnimation, "Tail Smash", 11.5, 40, () -> game.player.m_21223_() == 20 - 6.15F);
+		lands(game, burrower, burrower::getSyncedAnimation, "Tail Swipe", 2.5, 20, () -> game.player.m_21223_() == 20 - 5.75F);
 		// hurt, it digs out: hidden high up ten ticks later
 		game.player.m_5706_(burrower);
 		assertTrue(digging.get());
@@ -141,14 +143,8 @@ class SmallRobotsTest {
 		until(game, scrounger, scrounger::getSyncedAnimation, "Slam", 20);
 		game.tick(10);
 		assertTrue(scrounger.m_20186_() > 0.5 && scrounger.m_20185_() < 15);
-		// the bite (6.5) lands only when the scrounger was itself hurt by a mob a tick before: the player strikes as it bites
-		for (int tries = 0; tries < 10 && game.player.m_21223_() != 20 - 6.5F; tries++) {
-			until(game, scrounger, scrounger::getSyncedAnimation, "Bite", 4.5);
-			game.tick(20);
-			game.player.m_5706_(scrounger);
-			game.tick(1);
-		}
-		assertEquals(20 - 6.5F, game.player.m_21223_());
+		// the bite (6.5)
+		lands(game, scrounger, scrounger::getSyncedAnimation, "Bite", 4.5, 25, () -> game.player.m_21223_() == 20 - 6.5F);
 
 		// hurt, a sentry now and then calls teammates 16 or more blocks away to where it stands
 		SentryScroungerEntity sentry = spawn(game, HorizonsRobotsModEntities.SENTRY_SCROUNGER.get(), -3);

@@ -71,16 +71,21 @@ class SplasherTest {
 		assertTrue(game.player.m_21133_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()) > 0);
 		assertTrue(game.player.m_21223_() < 20);
 
-		// tail (under 5.5 blocks): knocks the player along the splasher's facing
+		// tail (under 5.5 blocks), the splasher off the team as the player is: hurts (6) the player
+		// and knocks it along the splasher's facing
 		game = new Example();
 		splasher = splasher(game, 3, 0);
+		game.level.m_6188_().m_83495_(splasher.m_20149_());
 		choose(game, splasher, "Tailsmack");
+		game.player.m_21153_(20);
 		hold(game, splasher, 25);
+		assertEquals(20 - 6, game.player.m_21223_());
 		assertTrue(game.player.m_20182_().m_82554_(new Vec3(0.5, 0, 0.5)) > 0.3);
 
-		// spin (8.5 to 20 blocks): dashes through the player
+		// spin (8.5 to 20 blocks), off the team as well: dashes through the player
 		game = new Example();
 		splasher = splasher(game, 14, 0);
+		game.level.m_6188_().m_83495_(splasher.m_20149_());
 		choose(game, splasher, "Spin");
 		game.tick(80);
 		assertEquals(12.5, game.player.m_21223_());

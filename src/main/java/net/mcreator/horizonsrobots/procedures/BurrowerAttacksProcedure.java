@@ -162,18 +162,16 @@ public class BurrowerAttacksProcedure {
 							}
 						}
 						// The box spans 5.5 blocks in x and z around the captured point.
-						// Vertically it runs from y + 1 (y - (-1)) to y + 1.75, so an entity is
-						// hit only if its bounding box reaches into that band. The burrower itself
-						// can fall inside the box, and if it is on no team the team test below
-						// does not exclude it.
-						for (Entity entityiterator : world.m_45933_(null, new AABB(x + 2.75, y + 1.75, z + 2.75, x - 2.75, y - (-1), z - 2.75))) {
+						// Vertically it runs from y - 1 to y + 1.75. The burrower itself is left
+						// out.
+						for (Entity entityiterator : world.m_45933_(sourceentity, new AABB(x + 2.75, y + 1.75, z + 2.75, x - 2.75, y - 1, z - 2.75))) {
 							// only hit entities that are not on the burrower's team
 							if (!((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _player ? _player.m_36316_().getName() : _livEnt.m_20149_()) != null
 									? _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _player1 ? _player1.m_36316_().getName() : _livEnt.m_20149_()).m_5758_()
 									: "")
 									.equals(sourceentity instanceof LivingEntity _livEnt1 && _livEnt1.m_9236_().m_6188_().m_83500_(_livEnt1 instanceof Player _player2 ? _player2.m_36316_().getName() : _livEnt1.m_20149_()) != null
 											? _livEnt1.m_9236_().m_6188_().m_83500_(_livEnt1 instanceof Player _player3 ? _player3.m_36316_().getName() : _livEnt1.m_20149_()).m_5758_()
-											: ""))) {
+											: null))) {
 								// Damage is (5.75 + ATTACK_DAMAGE) * DAMAGE_X. For example, attack
 								// 4 with DAMAGE_X 1.5 gives 9.75 * 1.5 = 14.625. A source without
 								// DAMAGE_X deals 0, and one without ATTACK_DAMAGE uses only the
@@ -219,7 +217,7 @@ public class BurrowerAttacksProcedure {
 											// The box is inflated 1.425 in every direction, giving
 											// a cube 2.85 blocks wide around the centre. Hits are
 											// applied nearest first.
-											List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.425), e -> true).stream()
+											List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.425), e -> e != sourceentity).stream()
 													.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 											for (Entity entityiterator : _entfound) {
 												if (!((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _player ? _player.m_36316_().getName() : _livEnt.m_20149_()) != null
@@ -227,7 +225,7 @@ public class BurrowerAttacksProcedure {
 														: "")
 														.equals(sourceentity instanceof LivingEntity _livEnt1 && _livEnt1.m_9236_().m_6188_().m_83500_(_livEnt1 instanceof Player _player2 ? _player2.m_36316_().getName() : _livEnt1.m_20149_()) != null
 																? _livEnt1.m_9236_().m_6188_().m_83500_(_livEnt1 instanceof Player _player3 ? _player3.m_36316_().getName() : _livEnt1.m_20149_()).m_5758_()
-																: ""))) {
+																: null))) {
 													// Damage is (6.15 + ATTACK_DAMAGE) * DAMAGE_X. It is
 													// 0 when DAMAGE_X is missing.
 													entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), sourceentity),

@@ -210,7 +210,7 @@ public class GrazerAttacksProcedure {
 							// vector, at height y. Because of this, the headstab only reaches what
 							// is directly in front.
 							Vec3 _center = new Vec3((entity.m_20185_() + entity.m_20154_().f_82479_ * 1), y, (entity.m_20189_() + entity.m_20154_().f_82481_ * 1));
-							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.875), e -> true).stream()
+							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.875), e -> e != entity).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 							for (Entity entityiterator : _entfound) {
 								// Teammates of the attacker are not hit
@@ -224,7 +224,7 @@ public class GrazerAttacksProcedure {
 																.m_83500_(
 																		_teamE7 instanceof Player _player ? _player.m_36316_().getName() : _teamE7.m_20149_())
 																.m_5758_()
-														: "")) {
+														: null)) {
 									// Damage is the base plus the attack damage attribute when the
 									// entity has one. For example, a Lancehorn with attack damage
 									// 4 deals 9 + 4 = 13, and a Grazer deals 7 + 4 = 11.
@@ -274,12 +274,12 @@ public class GrazerAttacksProcedure {
 						animatable.setAnimation("Backkick");
 					HorizonsRobotsMod.queueServerWork(14, () -> {
 						if ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) != null) {
-							// The look point uses the negated x and z of the target, not the
-							// target's position.
+							// The look point is the target mirrored through the entity, so it
+							// turns its back to the target.
 							entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-									new Vec3((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_() * -1,
+									new Vec3(entity.m_20185_() * 2 - (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
-											(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_() * -1));
+											entity.m_20189_() * 2 - (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_()));
 						}
 						if (entity instanceof Mob _entity)
 							_entity.m_21573_().m_26573_();
@@ -300,7 +300,7 @@ public class GrazerAttacksProcedure {
 							// This hit box has radius 1.4 and is centred 1.5 blocks behind the
 							// entity, so the kick hits what is at its back.
 							Vec3 _center = new Vec3((entity.m_20185_() + entity.m_20154_().f_82479_ * -1.5), y, (entity.m_20189_() + entity.m_20154_().f_82481_ * -1.5));
-							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.4), e -> true).stream()
+							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.4), e -> e != entity).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 							for (Entity entityiterator : _entfound) {
 								if (!(((entityiterator instanceof LivingEntity _teamE7 && _teamE7.m_9236_().m_6188_().m_83500_(_teamE7 instanceof Player _player ? _player.m_36316_().getName() : _teamE7.m_20149_()) != null)
@@ -313,7 +313,7 @@ public class GrazerAttacksProcedure {
 																.m_83500_(
 																		_teamE7 instanceof Player _player ? _player.m_36316_().getName() : _teamE7.m_20149_())
 																.m_5758_()
-														: "")) {
+														: null)) {
 									if (entity instanceof LancehornEntity) {
 										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
 												entity),
@@ -384,7 +384,7 @@ public class GrazerAttacksProcedure {
 															? _teamE7.m_9236_().m_6188_().m_83500_(
 																	_teamE7 instanceof Player _player ? _player.m_36316_().getName() : _teamE7.m_20149_())
 																	.m_5758_()
-															: "")) {
+															: null)) {
 										// Charge damage is 10.6 for a Lancehorn and 9.5 for a
 										// Grazer, plus attack damage. For example, with attack
 										// damage 4 this gives 14.6 or 13.5.
@@ -458,9 +458,8 @@ public class GrazerAttacksProcedure {
 									animatable.setAnimation("empty");
 								if (entity instanceof LancehornEntity animatable)
 									animatable.setAnimation("empty");
-								// No entity is excluded here, so the leaper itself is in the box.
-								// It matches its own team and takes no damage.
-								for (Entity entityiterator : world.m_45933_(null, new AABB(entity.m_20185_() + 1.7, entity.m_20186_() + 0.6, entity.m_20189_() + 1.7,
+								// The leaper itself is left out of the box.
+								for (Entity entityiterator : world.m_45933_(entity, new AABB(entity.m_20185_() + 1.7, entity.m_20186_() + 0.6, entity.m_20189_() + 1.7,
 										entity.m_20185_() - 1.7, entity.m_20186_() - 0.35, entity.m_20189_() - 1.7))) {
 									if (!(((entityiterator instanceof LivingEntity _teamEnt
 											&& _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _player ? _player.m_36316_().getName() : _teamEnt.m_20149_()) != null)
@@ -473,7 +472,7 @@ public class GrazerAttacksProcedure {
 																	? _teamEnt.m_9236_().m_6188_().m_83500_(
 																			_teamEnt instanceof Player _player ? _player.m_36316_().getName() : _teamEnt.m_20149_())
 																			.m_5758_()
-																	: "")) {
+																	: null)) {
 										// Landing damage is 7 for a Lancehorn and 7.75 for a
 										// Grazer, plus attack damage. It is dealt once, because a
 										// successful landing does not reschedule.

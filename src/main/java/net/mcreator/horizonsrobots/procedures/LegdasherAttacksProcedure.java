@@ -133,9 +133,9 @@ public class LegdasherAttacksProcedure {
 					// the look vector is multiplied by a negative roll. For example, facing +X
 					// from x=100 with a roll of -15 gives RunX = 85.
 					entity.getPersistentData().m_128347_("RunX",
-							(entity.m_20185_() + ((entity.m_20154_().f_82479_) * (Mth.m_216271_(RandomSource.m_216327_(), -13, -18)))));
+							(entity.m_20185_() + ((entity.m_20154_().f_82479_) * (Mth.m_216271_(RandomSource.m_216327_(), -18, -13)))));
 					entity.getPersistentData().m_128347_("RunZ",
-							(entity.m_20189_() + ((entity.m_20154_().f_82481_) * (Mth.m_216271_(RandomSource.m_216327_(), -13, -18)))));
+							(entity.m_20189_() + ((entity.m_20154_().f_82481_) * (Mth.m_216271_(RandomSource.m_216327_(), -18, -13)))));
 					if (entity instanceof Mob _entity)
 						_entity.m_21573_().m_26519_(entity.getPersistentData().m_128459_("RunX"), y, entity.getPersistentData().m_128459_("RunZ"), 1.95);
 				} else if (entity.getPersistentData().m_128459_("IA") == (Mth.m_216271_(RandomSource.m_216327_(), 3, 3))) {
@@ -203,14 +203,12 @@ public class LegdasherAttacksProcedure {
 								// at the original y, in a box 1.5 blocks wide. Positions are read
 								// when the task runs, not when the attack was chosen.
 								final Vec3 _center = new Vec3(entity.m_20185_() + ((entity.m_20154_().f_82479_) * 1.2), y, entity.m_20189_() + ((entity.m_20154_().f_82481_) * 1.2));
-								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5 / 2d), e -> true).stream()
+								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5 / 2d), e -> e != entity).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
 									// A target is hit only when its team name differs from the
-									// attacker's. An entity with no team counts as the empty
-									// string, so two entities that both have no team never hit
-									// each other, while a teamless attacker still hits every
-									// member of a team.
+									// attacker's. An attacker with no team has no teammates, so
+									// it hits everything in the box.
 									if (!((entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_()
 											.m_83500_(_teamEnt instanceof Player _pl ? _pl.m_36316_().getName() : _teamEnt.m_20149_()) != null
 													? _teamEnt.m_9236_().m_6188_()
@@ -220,7 +218,7 @@ public class LegdasherAttacksProcedure {
 															.m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
 																	? _teamEnt1.m_9236_().m_6188_()
 																			.m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
-																	: ""))) {
+																	: null))) {
 										entityiterator.m_6469_(
 												new DamageSource(
 														world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
@@ -280,7 +278,7 @@ public class LegdasherAttacksProcedure {
 							{
 								// The hit area is centred 1.5 blocks ahead, with a radius of 1.15.
 								final Vec3 _center = new Vec3(entity.m_20185_() + ((entity.m_20154_().f_82479_) * 1.5), y, entity.m_20189_() + ((entity.m_20154_().f_82481_) * 1.5));
-								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.15), e -> true).stream()
+								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.15), e -> e != entity).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
 									if (!((entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_()
@@ -292,7 +290,7 @@ public class LegdasherAttacksProcedure {
 															.m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
 																	? _teamEnt1.m_9236_().m_6188_()
 																			.m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
-																	: ""))) {
+																	: null))) {
 										entityiterator.m_6469_(
 												new DamageSource(
 														world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
@@ -350,7 +348,7 @@ public class LegdasherAttacksProcedure {
 							{
 								// The hit area is centred 1.8 blocks ahead, with a radius of 1.75.
 								final Vec3 _center = new Vec3(entity.m_20185_() + ((entity.m_20154_().f_82479_) * 1.8), y, entity.m_20189_() + ((entity.m_20154_().f_82481_) * 1.8));
-								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.75), e -> true).stream()
+								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.75), e -> e != entity).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
 									if (!((entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_()
@@ -362,7 +360,7 @@ public class LegdasherAttacksProcedure {
 															.m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
 																	? _teamEnt1.m_9236_().m_6188_()
 																			.m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
-																	: ""))) {
+																	: null))) {
 										// The attacker gets a fixed push of +1 on X and +1 on Z,
 										// whatever its facing, once for each victim hit.
 										entity.m_5997_(1, 0, 1);
@@ -431,10 +429,8 @@ public class LegdasherAttacksProcedure {
 												}
 												// The landing box spans 5 blocks on X and Z (plus or
 												// minus 2.5) and runs from 0.45 below to 1.1 above
-												// the feet. The entity itself is not excluded here;
-												// the team-name check below skips it because its own
-												// team name always equals itself.
-												for (Entity entityiterator : world.m_45933_(null,
+												// the feet. The entity itself is left out.
+												for (Entity entityiterator : world.m_45933_(entity,
 														new AABB(entity.m_20185_() + 2.5, entity.m_20186_() + 1.1, entity.m_20189_() + 2.5, entity.m_20185_() - 2.5, entity.m_20186_() - 0.45, entity.m_20189_() - 2.5))) {
 													if (!((entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_()
 															.m_83500_(_teamEnt instanceof Player _pl ? _pl.m_36316_().getName() : _teamEnt.m_20149_()) != null
@@ -445,7 +441,7 @@ public class LegdasherAttacksProcedure {
 																			.m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
 																					? _teamEnt1.m_9236_().m_6188_()
 																							.m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
-																					: ""))) {
+																					: null))) {
 														entityiterator.m_6469_(
 																new DamageSource(
 																		world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),

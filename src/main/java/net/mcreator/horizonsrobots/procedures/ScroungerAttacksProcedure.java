@@ -106,9 +106,9 @@ public class ScroungerAttacksProcedure {
 					// position at the original y and paths there at 1.8. The point is saved in
 					// RunX and RunZ in persistent data.
 					entity.getPersistentData().m_128347_("RunX", (entity.m_20185_()
-							+ entity.m_20154_().f_82479_ * (Mth.m_216271_(RandomSource.m_216327_(), -10, -15))));
+							+ entity.m_20154_().f_82479_ * (Mth.m_216271_(RandomSource.m_216327_(), -15, -10))));
 					entity.getPersistentData().m_128347_("RunZ", (entity.m_20189_()
-							+ entity.m_20154_().f_82481_ * (Mth.m_216271_(RandomSource.m_216327_(), -10, -15))));
+							+ entity.m_20154_().f_82481_ * (Mth.m_216271_(RandomSource.m_216327_(), -15, -10))));
 					if (entity instanceof Mob _entity)
 						_entity.m_21573_().m_26519_(entity.getPersistentData().m_128459_("RunX"), y, entity.getPersistentData().m_128459_("RunZ"), 1.8);
 					entity.getPersistentData().m_128347_("MoveCooldown", (15));
@@ -190,16 +190,15 @@ public class ScroungerAttacksProcedure {
 												final Vec3 center = new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * (1) + _x, y + _i,
 														entity.m_20189_() + entity.m_20154_().f_82481_ * (1) + _z);
 												// Neighbouring cells use overlapping boxes, so one
-												// entity can be found in several cells and be
-												// damaged once per cell in the same pass.
+												// entity can be found in several cells; it is damaged
+												// only if no mob hurt it in the last tick, so once.
 												List<Entity> _entfound = world
-														.m_6443_(Entity.class, new AABB(center, center).m_82400_(0.5), e -> true).stream()
+														.m_6443_(Entity.class, new AABB(center, center).m_82400_(0.5), e -> e != entity).stream()
 														.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
 												for (Entity entityiterator : _entfound) {
 													// A hit only lands when the victim's team name
-													// differs from the attacker's. An entity with no
-													// team counts as "", so two entities that both have
-													// no team are never hit by each other.
+													// differs from the attacker's. An attacker with no
+													// team has no teammates.
 													if (!((entityiterator instanceof LivingEntity _livEnt
 															&& _livEnt.m_9236_().m_6188_().m_83500_(_livEnt instanceof Player _player ? _player.m_36316_().getName() : _livEnt.m_20149_()) != null)
 																	? _livEnt.m_9236_().m_6188_()
@@ -211,8 +210,8 @@ public class ScroungerAttacksProcedure {
 																							? _livEnt.m_9236_().m_6188_()
 																									.m_83500_(_livEnt instanceof Player _player ? _player.m_36316_().getName() : _livEnt.m_20149_())
 																									.m_5758_()
-																							: ""))
-															&& entity.f_19797_ - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21213_() : 0) <= 1) {
+																							: null))
+															&& entityiterator.f_19797_ - (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21213_() : 0) > 1) {
 														if (entity instanceof SentryScroungerEntity) {
 															// The sentry type uses a higher base damage. The
 															// attack-damage attribute is added when present,
@@ -333,12 +332,12 @@ public class ScroungerAttacksProcedure {
 																{
 																	// The hit search runs for every cell inside the
 																	// ellipsoid, whether or not the cell is air. As with
-																	// the bite, the boxes overlap, so one entity can be
-																	// damaged once per cell.
+																	// the bite, the boxes overlap, but an entity is
+																	// damaged only in the first cell that finds it.
 																	final Vec3 center = new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * (1.75) + _x, y + _i,
 																			entity.m_20189_() + entity.m_20154_().f_82481_ * (1.75) + _z);
 																	List<Entity> _entfound = world
-																			.m_6443_(Entity.class, new AABB(center, center).m_82400_(0.5), e -> true).stream()
+																			.m_6443_(Entity.class, new AABB(center, center).m_82400_(0.5), e -> e != entity).stream()
 																			.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
 																	for (Entity entityiterator : _entfound) {
 																		if (!((entityiterator instanceof LivingEntity _livEnt
@@ -353,8 +352,8 @@ public class ScroungerAttacksProcedure {
 																												? _livEnt.m_9236_().m_6188_()
 																														.m_83500_(_livEnt instanceof Player _player ? _player.m_36316_().getName() : _livEnt.m_20149_())
 																														.m_5758_()
-																												: ""))
-																				&& entity.f_19797_ - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21213_() : 0) <= 1) {
+																												: null))
+																				&& entityiterator.f_19797_ - (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21213_() : 0) > 1) {
 																			if (entity instanceof SentryScroungerEntity) {
 																				entityiterator.m_6469_(
 																						new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_),
@@ -684,7 +683,7 @@ public class ScroungerAttacksProcedure {
 																				final Vec3 center = new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * (0) + _x, y + _i,
 																						entity.m_20189_() + entity.m_20154_().f_82481_ * (0) + _z);
 																				List<Entity> _entfound = world
-																						.m_6443_(Entity.class, new AABB(center, center).m_82400_(0.5), e -> true)
+																						.m_6443_(Entity.class, new AABB(center, center).m_82400_(0.5), e -> e != entity)
 																						.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center)))
 																						.toList();
 																				for (Entity entityiterator : _entfound) {
@@ -711,11 +710,11 @@ public class ScroungerAttacksProcedure {
 																																					? _player.m_36316_().getName()
 																																					: _livEnt.m_20149_())
 																																	.m_5758_()
-																															: ""))
-																							&& entity.f_19797_
-																									- (entity instanceof LivingEntity _livEnt
+																															: null))
+																							&& entityiterator.f_19797_
+																									- (entityiterator instanceof LivingEntity _livEnt
 																											? _livEnt.m_21213_()
-																											: 0) <= 1) {
+																											: 0) > 1) {
 																						if (entity instanceof SentryScroungerEntity) {
 																							entityiterator
 																									.m_6469_(new DamageSource(
@@ -737,7 +736,7 @@ public class ScroungerAttacksProcedure {
 																								// example, with Cleanse 0 and a resistance of 1.5,
 																								// the gain is 15. A target that has the buildup
 																								// attribute but no resistance attribute is divided
-																								// by 0, and the double division then gives Infinity.
+																								// by 1, no resistance.
 																								_livingEntity312
 																										.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
 																										.m_22100_(
@@ -756,7 +755,7 @@ public class ScroungerAttacksProcedure {
 																																						? _livingEntity311
 																																								.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BU_RES.get())
 																																								.m_22135_()
-																																						: 0));
+																																						: 1));
 																							}
 																							if (entityiterator instanceof LivingEntity _entity) {
 																								if (!_entity.m_9236_().m_5776_())

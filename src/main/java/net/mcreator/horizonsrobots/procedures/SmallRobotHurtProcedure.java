@@ -33,13 +33,12 @@ public class SmallRobotHurtProcedure {
 		} else if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("horizons_robots:recon"))) && Math.random() < 0.2F) {
 			// call distant teammates to this spot, then have them target the attacker
 			for (Entity entityiterator : world.m_45933_(null, new AABB(x + 56.0, y + 16, z + 56.0, x - 56.0, y - 24.0, z - 56.0))) {
-				// Same team-name string match as elsewhere, so entities with no team rally to an
-				// untagged robot.
+				// Same team-name string match as elsewhere; a robot with no team has no one to call.
 				if ((entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _pl ? _pl.m_36316_().getName() : _teamEnt.m_20149_()) != null
 						? _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _pl1 ? _pl1.m_36316_().getName() : _teamEnt.m_20149_()).m_5758_()
 						: "").equals(entity instanceof LivingEntity _teamEnt1 && _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
 								? _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
-								: "")) {
+								: null)) {
 					// Stampedeable mobs are left out of the call for help.
 					if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("horizons_robots:stampedeables"))))) {
 						// Only allies at least 24 blocks away are summoned; closer ones are
@@ -58,14 +57,13 @@ public class SmallRobotHurtProcedure {
 				}
 			}
 		} else if ((entity instanceof SentryScroungerEntity) && Math.random() < 0.125) {
-			// The box reaches 56 blocks on +x but only 32 on -x, so it is not centred on the
-			// robot.
-			for (Entity entityiterator : world.m_45933_(null, new AABB(x + 56.0, y + 32, z + 32.0, x - 32.0, y - 24.0, z - 32.0))) {
+			// The box reaches 32 blocks each way on x and z.
+			for (Entity entityiterator : world.m_45933_(null, new AABB(x + 32.0, y + 32, z + 32.0, x - 32.0, y - 24.0, z - 32.0))) {
 				if ((entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _pl ? _pl.m_36316_().getName() : _teamEnt.m_20149_()) != null
 						? _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _pl1 ? _pl1.m_36316_().getName() : _teamEnt.m_20149_()).m_5758_()
 						: "").equals(entity instanceof LivingEntity _teamEnt1 && _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
 								? _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
-								: "")) {
+								: null)) {
 					if (!(entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("horizons_robots:stampedeables"))))) {
 						// Sentry calls allies from 16 blocks out, nearer than the 24 used for
 						// recon robots.

@@ -1,7 +1,9 @@
 package net.mcreator.horizonsrobots.procedures;
 
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.mcreator.horizonsrobots.HorizonsRobotsMod;
 import net.mcreator.horizonsrobots.entity.PurgeBallEntity;
@@ -258,8 +260,9 @@ public class SplasherAttacksProcedure {
 						// Get all entities in a cube of the specified radius around the position
 						{
 							// Scans a 7x7x7 grid of 1-block boxes around the origin. An entity
-							// that overlaps several cells is found more than once, so it can be
-							// pushed more than once.
+							// that overlaps several cells is found more than once, but is smacked
+							// only the first time.
+							Set<Entity> _smacked = new HashSet<>();
 							int radius = (int) 3;
 							int xIterations = radius;
 							int yIterations = radius;
@@ -273,14 +276,12 @@ public class SplasherAttacksProcedure {
 										double blockZ = z + k;
 										Vec3 _center = new Vec3(blockX, blockY, blockZ);
 										// Each cell returns entities nearest to its centre first.
-										List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream()
+										List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> e != entity).stream()
 												.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 										for (Entity entityiterator : _entfound) {
 											// Skips entities on the same scoreboard team as the
-											// attacker. An entity with no team compares as "". So
-											// two teamless entities, including the attacker
-											// itself, count as the same team and are spared.
-											if (!((entityiterator instanceof LivingEntity _tgtEntity21 && _tgtEntity21.m_9236_().m_6188_().m_83500_(
+											// attacker. An attacker with no team has no teammates.
+											if (_smacked.add(entityiterator) && !((entityiterator instanceof LivingEntity _tgtEntity21 && _tgtEntity21.m_9236_().m_6188_().m_83500_(
 													_tgtEntity21 instanceof Player _tgtPlayer ? _tgtPlayer.m_36316_().getName() : _tgtEntity21.m_20149_()) != null)
 															? _tgtEntity21.m_9236_().m_6188_()
 																	.m_83500_(_tgtEntity21 instanceof Player _tgtPlayer ? _tgtPlayer.m_36316_().getName() : _tgtEntity21.m_20149_())
@@ -292,12 +293,11 @@ public class SplasherAttacksProcedure {
 																			.m_83500_(
 																					_tgtEntity22 instanceof Player _tgtPlayer ? _tgtPlayer.m_36316_().getName() : _tgtEntity22.m_20149_())
 																			.m_5758_()
-																	: "")) {
-												// Damage is dealt only when tickCount minus the
-												// last-hurt timestamp is at most 1. This gate tests
-												// the attacker's own timestamp, not the victim's.
-												// The push below is applied either way.
-												if ((entity.f_19797_ - (entity instanceof LivingEntity _entity ? _entity.m_21213_() : 0)) <= 1) {
+																	: null)) {
+												// Damage is dealt only to an entity not hurt by a mob
+												// in the last tick. The push below is applied either
+												// way.
+												if ((entityiterator.f_19797_ - (entityiterator instanceof LivingEntity _entity ? _entity.m_21213_() : 0)) > 1) {
 													// Base damage 6, plus the attacker's attack-damage
 													// attribute if it has one.
 													entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
@@ -356,10 +356,8 @@ public class SplasherAttacksProcedure {
 								entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 0.65), (entity.m_20154_().f_82480_ * 0.65), (entity.m_20154_().f_82481_ * 0.65)));
 								{
 									// Hit box is 4x4 horizontally and spans -1.25 to +1.35
-									// vertically around the entity. The null excluder means the
-									// entity itself is included. It is then skipped only by the
-									// team check, because it always matches its own team.
-									List<Entity> _entfound = world.m_45933_(null, new AABB(entity.m_20185_() + 2, entity.m_20186_() + 1.35, entity.m_20189_() + 2,
+									// vertically around the entity, which is itself left out.
+									List<Entity> _entfound = world.m_45933_(entity, new AABB(entity.m_20185_() + 2, entity.m_20186_() + 1.35, entity.m_20189_() + 2,
 											entity.m_20185_() - 2, entity.m_20186_() - 1.25, entity.m_20189_() - 2));
 									for (Entity entityiterator : _entfound) {
 										if (!((entityiterator instanceof LivingEntity _tgtEntity28 && _tgtEntity28.m_9236_().m_6188_().m_83500_(
@@ -373,7 +371,7 @@ public class SplasherAttacksProcedure {
 																? _tgtEntity29.m_9236_().m_6188_()
 																		.m_83500_(_tgtEntity29 instanceof Player _tgtPlayer ? _tgtPlayer.m_36316_().getName() : _tgtEntity29.m_20149_())
 																		.m_5758_()
-																: "")) {
+																: null)) {
 											// Base 7.5 plus the attack attribute. The first
 											// non-teammate hit ends the dash. Later entities in
 											// the list are not hit.

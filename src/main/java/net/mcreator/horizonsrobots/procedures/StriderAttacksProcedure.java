@@ -214,10 +214,9 @@ public class StriderAttacksProcedure {
 								entity.m_20185_() + ((1) * (entity.m_20154_()
 										.m_7096_())),
 								y, entity.m_20189_() + ((1) * (entity.m_20154_().m_7094_())));
-						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(9 / 8f), e -> true).stream()
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(9 / 8f), e -> e != entity).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-						// The list can include the robot itself, since it only needs to fall
-						// inside the box.
+						// The robot itself is left out of the list.
 						for (Entity entityiterator : _entfound) {
 							// Only entities outside the attacker's team are hurt
 							if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_()
@@ -228,7 +227,7 @@ public class StriderAttacksProcedure {
 													.m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
 															? _teamEnt1.m_9236_().m_6188_()
 																	.m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
-															: "")) {
+															: null)) {
 								// Damage is the base 6 plus the ATTACK_DAMAGE attribute when the
 								// robot has one. With attribute 4, that gives 10.
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) (6
@@ -268,9 +267,9 @@ public class StriderAttacksProcedure {
 					HorizonsRobotsMod.queueServerWork(18, () -> {
 						if ((entity instanceof Mob _mob ? _mob.m_5448_() : null) != null) {
 							entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-									new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() * -1,
+									new Vec3(entity.m_20185_() * 2 - (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(),
-											(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() * -1));
+											entity.m_20189_() * 2 - (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()));
 						}
 						if (entity instanceof Mob _entity)
 							_entity.m_21573_().m_26573_();
@@ -293,7 +292,7 @@ public class StriderAttacksProcedure {
 						Vec3 _center = new Vec3(
 								entity.m_20185_() + ((1.5) * (entity.m_20154_().m_7096_() * -1)), y,
 								entity.m_20189_() + ((1.5) * (entity.m_20154_().m_7094_() * -1)));
-						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10 / 8f), e -> true).stream()
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10 / 8f), e -> e != entity).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_()
@@ -304,7 +303,7 @@ public class StriderAttacksProcedure {
 													.m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
 															? _teamEnt1.m_9236_().m_6188_()
 																	.m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
-															: "")) {
+															: null)) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) (5.6
 										+ (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
 												? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
@@ -353,8 +352,7 @@ public class StriderAttacksProcedure {
 							final int _tick = 4;
 							new Object() {
 								void timedLoop(int index, int total, int tick) {
-									// getEntities leaves out the robot itself, unlike the other
-									// hit queries here.
+									// getEntities leaves out the robot itself.
 									for (Entity entityiterator : (List<Entity>) world.m_45933_(entity, new AABB(entity.m_20185_() + 1.5,
 											entity.m_20186_() + 1, entity.m_20189_() + 1.5, entity.m_20185_() - 1.5, entity.m_20186_() - 0.75, entity.m_20189_() - 1.5))) {
 										if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_()
@@ -365,7 +363,7 @@ public class StriderAttacksProcedure {
 																.m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
 																		? _teamEnt1.m_9236_().m_6188_()
 																				.m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
-																		: "")) {
+																		: null)) {
 											// Per-pass damage is 8.25 plus ATTACK_DAMAGE, before
 											// any hurt cooldown the target applies.
 											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) (8.25
@@ -447,7 +445,7 @@ public class StriderAttacksProcedure {
 											entity.m_20185_() + ((1.5) * (entity.m_20154_().m_7096_() * -1)), y,
 											entity.m_20189_() + ((1.5) * (entity.m_20154_().m_7094_() * -1)));
 									List<Entity> _entfound = world
-											.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.4), e -> true).stream()
+											.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.4), e -> e != entity).stream()
 											.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 									for (Entity entityiterator : _entfound) {
 										if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_()
@@ -458,7 +456,7 @@ public class StriderAttacksProcedure {
 																.m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
 																		? _teamEnt1.m_9236_().m_6188_()
 																				.m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
-																		: "")) {
+																		: null)) {
 											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) (6.15
 													+ (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
 															? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()

@@ -104,8 +104,8 @@ public class WatcherAttacksProcedure {
 				// The negative factor flips the facing direction. For example, facing +X at x=100
 				// gives a RunX between 84 and 88. The original y is kept, so the path target stays
 				// at the current height.
-				entity.getPersistentData().m_128347_("RunX", (entity.m_20185_() + entity.m_20154_().f_82479_ * (Mth.m_216271_(RandomSource.m_216327_(), -12, -16))));
-				entity.getPersistentData().m_128347_("RunZ", (entity.m_20189_() + entity.m_20154_().f_82481_ * (Mth.m_216271_(RandomSource.m_216327_(), -12, -16))));
+				entity.getPersistentData().m_128347_("RunX", (entity.m_20185_() + entity.m_20154_().f_82479_ * (Mth.m_216271_(RandomSource.m_216327_(), -16, -12))));
+				entity.getPersistentData().m_128347_("RunZ", (entity.m_20189_() + entity.m_20154_().f_82481_ * (Mth.m_216271_(RandomSource.m_216327_(), -16, -12))));
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26519_((entity.getPersistentData().m_128459_("RunX")), y, (entity.getPersistentData().m_128459_("RunZ")),
 							1.8);
@@ -156,7 +156,7 @@ public class WatcherAttacksProcedure {
 							_entity.m_21573_()
 									.m_26519_(
 											(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_()
-													+ Mth.m_216271_(RandomSource.m_216327_(), -8, -12),
+													+ Mth.m_216271_(RandomSource.m_216327_(), -12, -8),
 											(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
 											(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1.5);
 					} else {
@@ -165,7 +165,7 @@ public class WatcherAttacksProcedure {
 									.m_26519_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
 											(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()
-													+ Mth.m_216271_(RandomSource.m_216327_(), -8, -12), 1.5);
+													+ Mth.m_216271_(RandomSource.m_216327_(), -12, -8), 1.5);
 					}
 				}
 			} else if ((entity.getPersistentData().m_128459_("IA")) == Mth.m_216271_(RandomSource.m_216327_(), 4, 4)
@@ -364,9 +364,9 @@ public class WatcherAttacksProcedure {
 						}
 					}
 					// hits everything in the tail sweep area that is not on the watcher's team
-					for (Entity entityiterator : world.m_45933_(null, new AABB(x + 3, y + 1.75, z + 3, x - 3, y - -1, z - 3))) {
-						// Team names are compared as strings, and a missing team becomes "". Two
-						// teamless entities therefore count as the same team and are not hit.
+					for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 3, y + 1.75, z + 3, x - 3, y - 1, z - 3))) {
+						// Team names are compared as strings. A hit entity without a team reads as
+						// "", a teamless watcher as none, so a teamless watcher has no teammates.
 						// Non-living entities in the box also have an empty team name. Damage from
 						// the sweep includes the watcher's own attack damage attribute where
 						// present.
@@ -380,7 +380,7 @@ public class WatcherAttacksProcedure {
 										? _teamEnt1.m_9236_().m_6188_()
 												.m_83500_(_teamEnt1 instanceof Player _plr3 ? _plr3.m_36316_().getName() : _teamEnt1.m_20149_())
 												.m_5758_()
-										: "")) {
+										: null)) {
 							if (entity instanceof RedeyeWatcherEntity) {
 								// The red-eye variant hits harder, 7 against 5.25 base, and both
 								// add the attack damage attribute when the entity has it.
@@ -446,7 +446,7 @@ public class WatcherAttacksProcedure {
 						}
 						// The box is centered on the watcher's current position each pass, 3.6
 						// blocks wide, reaching 1.25 below and 0.8 above its feet.
-						for (Entity entityiterator : world.m_45933_(null,
+						for (Entity entityiterator : world.m_45933_(entity,
 								new AABB((entity.m_20185_()) + 1.8, (entity.m_20186_()) + 0.8, (entity.m_20189_()) + 1.8, (entity.m_20185_()) - 1.8, (entity.m_20186_()) - 1.25,
 										(entity.m_20189_()) - 1.8))) {
 							if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_().m_83500_(
@@ -459,7 +459,7 @@ public class WatcherAttacksProcedure {
 											? _teamEnt1.m_9236_().m_6188_()
 													.m_83500_(_teamEnt1 instanceof Player _plr3 ? _plr3.m_36316_().getName() : _teamEnt1.m_20149_())
 													.m_5758_()
-											: "")) {
+											: null)) {
 								if (entity instanceof RedeyeWatcherEntity) {
 									entityiterator.m_6469_(
 											new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)

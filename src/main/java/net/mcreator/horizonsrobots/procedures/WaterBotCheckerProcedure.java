@@ -13,7 +13,7 @@ public class WaterBotCheckerProcedure
         }
         // Returns true if the mob's current target satisfies the check, or if this entity itself
         // does not.
-        if ((entity instanceof Mob _entity ? ((Mob) _entity).m_5448_() : null).m_20069_() || !entity.m_20069_())
+        if ((entity instanceof Mob _entity && _entity.m_5448_() != null && _entity.m_5448_().m_20069_()) || !entity.m_20069_())
         {
             return true;
         }
