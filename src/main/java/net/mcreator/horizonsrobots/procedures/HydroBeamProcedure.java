@@ -39,13 +39,13 @@ public class HydroBeamProcedure {
 					_level.m_8767_(ParticleTypes.f_123795_, entity.m_20185_() + entity.m_20154_().f_82479_ * Scaling, entity.m_20186_() + entity.m_20154_().f_82480_ + entity.m_20154_().f_82480_ * Scaling, entity.m_20189_() + entity.m_20154_().f_82481_ * Scaling, 4, 0.325, 0.325, 0.325, 0);
 				{
 					final Vec3 _center = new Vec3(entity.m_20185_() + entity.m_20154_().f_82479_ * Scaling, entity.m_20186_() + entity.m_20154_().f_82480_ + entity.m_20154_().f_82480_ * Scaling, entity.m_20189_() + entity.m_20154_().f_82481_ * Scaling);
-					// Targets within 0.55 of the sample point are taken nearest first; the owner
-					// can be among them.
-					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.55), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).toList();
+					// Targets within 0.55 of the sample point, other than the caster, are taken
+					// nearest first.
+					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.55), e -> e != entity).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
-						// Entities other than the caster are hit when their team name differs
-						// from the caster's; a teamless caster (null) matches no name.
-						if (entityiterator != entity && !(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _player ? _player.m_36316_().getName() : _teamEnt.m_20149_()) != null ? _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _player1 ? _player1.m_36316_().getName() : _teamEnt.m_20149_()).m_5758_() : "")
+						// Entities are hit when their team name differs from the caster's; a
+						// teamless caster (null) matches no name.
+						if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _player ? _player.m_36316_().getName() : _teamEnt.m_20149_()) != null ? _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _player1 ? _player1.m_36316_().getName() : _teamEnt.m_20149_()).m_5758_() : "")
 								.equals(entity instanceof LivingEntity _teamEnt1 && _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _player2 ? _player2.m_36316_().getName() : _teamEnt1.m_20149_()) != null ? _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _player3 ? _player3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_() : null)) {
 							// Buildup added per hit is 70 / (Cleanse + 1) / resistance / 20; with
 							// Cleanse 0 and resistance 1 that is 3.5. A missing resistance
