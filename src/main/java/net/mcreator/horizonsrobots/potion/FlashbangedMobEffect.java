@@ -7,7 +7,6 @@ import net.mcreator.horizonsrobots.procedures.FlashbangedVisionProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
@@ -24,11 +23,11 @@ public class FlashbangedMobEffect extends MobEffect {
 		// ADDITION subtracts a flat half block from reach, independent of the base value; for
 		// example 4.5 becomes 4.0.
 		this.m_19472_(
-				(Attribute) ForgeMod.BLOCK_REACH.get(), "8ce13626-53ea-30d2-a2e4-741b280cc543", -0.5,
+				ForgeMod.BLOCK_REACH.get(), "8ce13626-53ea-30d2-a2e4-741b280cc543", -0.5,
 				AttributeModifier.Operation.ADDITION
 		);
 		this.m_19472_(
-				(Attribute) ForgeMod.ENTITY_REACH.get(), "42b201f2-6187-3c3d-9bcb-643d80d288ec", -0.5,
+				ForgeMod.ENTITY_REACH.get(), "42b201f2-6187-3c3d-9bcb-643d80d288ec", -0.5,
 				AttributeModifier.Operation.ADDITION
 		);
 		// MULTIPLY_TOTAL -0.1 leaves 90% of the final value after other modifiers.

@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.ForgeMod;
@@ -16,7 +15,7 @@ public class GravifyMobEffect extends MobEffect {
 		super(MobEffectCategory.NEUTRAL, -1);
 		// The small flat -0.01 is added to gravity regardless of its base value.
 		this.m_19472_(
-				(Attribute) ForgeMod.ENTITY_GRAVITY.get(), "a6ba74dd-873a-3ec9-825e-ad241ca50ad8", -0.01,
+				ForgeMod.ENTITY_GRAVITY.get(), "a6ba74dd-873a-3ec9-825e-ad241ca50ad8", -0.01,
 				AttributeModifier.Operation.ADDITION
 		);
 	}

@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.ItemStack;
 
@@ -19,24 +18,24 @@ public class PurgewaterCleansingMobEffect extends MobEffect {
 		// ADDITION amounts stack directly onto the base value, so -0.1 can push a resistance of
 		// 0.05 below zero.
 		this.m_19472_(
-				(Attribute) HorizonsRobotsModAttributes.ICE_RES.get(), "1214697d-fb1f-31f9-ab06-82a5eafe951d", -0.1,
+				HorizonsRobotsModAttributes.ICE_RES.get(), "1214697d-fb1f-31f9-ab06-82a5eafe951d", -0.1,
 				AttributeModifier.Operation.ADDITION
 		);
 		this.m_19472_(
-				(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES.get(), "9926f99b-07de-37af-9969-fd14cbfa2ba6",
+				HorizonsRobotsModAttributes.ELECTRIC_BU_RES.get(), "9926f99b-07de-37af-9969-fd14cbfa2ba6",
 				-0.1, AttributeModifier.Operation.ADDITION
 		);
 		// Fire, acid and plasma drop by 0.04, less than the 0.1 applied to ice and electric.
 		this.m_19472_(
-				(Attribute) HorizonsRobotsModAttributes.FIRE_RES.get(), "69353fce-909c-348a-9237-0a7c27143def", -0.04,
+				HorizonsRobotsModAttributes.FIRE_RES.get(), "69353fce-909c-348a-9237-0a7c27143def", -0.04,
 				AttributeModifier.Operation.ADDITION
 		);
 		this.m_19472_(
-				(Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get(), "8434c432-0a42-3874-87aa-20d9de4cef5c",
+				HorizonsRobotsModAttributes.ACID_BU_RES.get(), "8434c432-0a42-3874-87aa-20d9de4cef5c",
 				-0.04, AttributeModifier.Operation.ADDITION
 		);
 		this.m_19472_(
-				(Attribute) HorizonsRobotsModAttributes.PLASMA_B_URES.get(), "c3316feb-df69-3862-918b-9a320f3f6ce8",
+				HorizonsRobotsModAttributes.PLASMA_B_URES.get(), "c3316feb-df69-3862-918b-9a320f3f6ce8",
 				-0.04, AttributeModifier.Operation.ADDITION
 		);
 	}
