@@ -17,7 +17,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
@@ -61,67 +60,67 @@ public class AcidStatusProcedure {
 		// 80 → 4, 50 → 3, 30 → 2, 12 → 1, and 10 → 0 (the test is strictly greater). A missing
 		// attribute counts as 0. With a sum of 0, any positive buildup is level 5.
 		if ((entity instanceof LivingEntity _livEnt
-				&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get())
-						? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get()).m_22135_()
+				&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BUILDUP.get())
+						? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BUILDUP.get()).m_22135_()
 						: 0) > ((entity instanceof LivingEntity _livEnt
-								&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_COMPACITY.get())
-										? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_COMPACITY.get()).m_22135_()
+								&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_COMPACITY.get())
+										? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_COMPACITY.get()).m_22135_()
 										: 0)
 								+ (entity instanceof LivingEntity _livEnt
-										&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
-												? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
+										&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
+												? _livEnt.m_21051_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
 														.m_22135_()
 												: 0)) * 11) {
 			entity.getPersistentData().m_128347_("AL", 5);
 		} else if ((entity instanceof LivingEntity _livEnt
-				&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get())
-						? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get()).m_22135_()
+				&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BUILDUP.get())
+						? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BUILDUP.get()).m_22135_()
 						: 0) > ((entity instanceof LivingEntity _livEnt
-								&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_COMPACITY.get())
-										? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_COMPACITY.get()).m_22135_()
+								&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_COMPACITY.get())
+										? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_COMPACITY.get()).m_22135_()
 										: 0)
 								+ (entity instanceof LivingEntity _livEnt
-										&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
-												? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
+										&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
+												? _livEnt.m_21051_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
 														.m_22135_()
 												: 0)) * 7.5) {
 			entity.getPersistentData().m_128347_("AL", 4);
 		} else if ((entity instanceof LivingEntity _livEnt
-				&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get())
-						? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get()).m_22135_()
+				&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BUILDUP.get())
+						? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BUILDUP.get()).m_22135_()
 						: 0) > ((entity instanceof LivingEntity _livEnt
-								&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_COMPACITY.get())
-										? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_COMPACITY.get()).m_22135_()
+								&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_COMPACITY.get())
+										? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_COMPACITY.get()).m_22135_()
 										: 0)
 								+ (entity instanceof LivingEntity _livEnt
-										&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
-												? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
+										&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
+												? _livEnt.m_21051_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
 														.m_22135_()
 												: 0)) * 4.5) {
 			entity.getPersistentData().m_128347_("AL", 3);
 		} else if ((entity instanceof LivingEntity _livEnt
-				&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get())
-						? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get()).m_22135_()
+				&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BUILDUP.get())
+						? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BUILDUP.get()).m_22135_()
 						: 0) > ((entity instanceof LivingEntity _livEnt
-								&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_COMPACITY.get())
-										? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_COMPACITY.get()).m_22135_()
+								&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_COMPACITY.get())
+										? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_COMPACITY.get()).m_22135_()
 										: 0)
 								+ (entity instanceof LivingEntity _livEnt
-										&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
-												? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
+										&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
+												? _livEnt.m_21051_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
 														.m_22135_()
 												: 0)) * 2.75) {
 			entity.getPersistentData().m_128347_("AL", 2);
 		} else if ((entity instanceof LivingEntity _livEnt
-				&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get())
-						? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get()).m_22135_()
+				&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BUILDUP.get())
+						? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BUILDUP.get()).m_22135_()
 						: 0) > (entity instanceof LivingEntity _livEnt
-								&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_COMPACITY.get())
-										? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_COMPACITY.get()).m_22135_()
+								&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_COMPACITY.get())
+										? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_COMPACITY.get()).m_22135_()
 										: 0)
 								+ (entity instanceof LivingEntity _livEnt
-										&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
-												? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
+										&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
+												? _livEnt.m_21051_(HorizonsRobotsModAttributes.GENERAL_COMPACITIY.get())
 														.m_22135_()
 												: 0)) {
 			entity.getPersistentData().m_128347_("AL", 1);
@@ -162,8 +161,8 @@ public class AcidStatusProcedure {
 			if (Math.random() < 1 / (float) Math.round((
 					72 / entity.getPersistentData().m_128459_("AL"))
 							* ((entity instanceof LivingEntity _livEnt
-									&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get())
-											? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
+									&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
+											? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
 											: 0)))) {
 				// The damage is round((6 + sqrt(maxDamage) / 2.25) / ACID_DA_RES *
 				// random(0.775..1.225) * AL). For example, max durability 400 gives sqrt 20, and
@@ -176,8 +175,8 @@ public class AcidStatusProcedure {
 										.m_41776_())
 								/ 2.25)
 								/ (entity instanceof LivingEntity _livEnt
-										&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_DA_RES.get())
-												? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_DA_RES.get())
+										&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
+												? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
 														.m_22135_()
 												: 0))
 						* Mth.m_216263_(RandomSource.m_216327_(), 0.775, 1.225) * entity.getPersistentData().m_128459_("AL")),
@@ -188,8 +187,8 @@ public class AcidStatusProcedure {
 			} else if (Math.random() < 1 / (float) Math.round((
 					56 / entity.getPersistentData().m_128459_("AL")
 							* ((entity instanceof LivingEntity _livEnt
-									&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get())
-											? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
+									&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
+											? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
 											: 0))))) { // Leg armour
 				if ((entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 						.m_220157_((int) (Math.round((6 + Math
@@ -197,8 +196,8 @@ public class AcidStatusProcedure {
 										.m_41776_())
 								/ 2.25)
 								/ (entity instanceof LivingEntity _livEnt
-										&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_DA_RES.get())
-												? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_DA_RES.get())
+										&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
+												? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
 														.m_22135_()
 												: 0))
 						* Mth.m_216263_(RandomSource.m_216327_(), 0.775, 1.225) * entity.getPersistentData().m_128459_("AL")),
@@ -211,8 +210,8 @@ public class AcidStatusProcedure {
 				// bite.
 				if (Math.random() < 1 / (float) Math.round(5
 						* ((entity instanceof LivingEntity _livEnt
-								&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get())
-										? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
+								&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
+										? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
 										: 0)))
 						&& (entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.LEGS)
 								: ItemStack.f_41583_).m_41784_().m_128459_("Acidbite") < (((entity instanceof LivingEntity _entity
@@ -227,8 +226,8 @@ public class AcidStatusProcedure {
 			} else if (Math.random() < 1 / ((float) (
 					50 / entity.getPersistentData().m_128459_("AL"))
 							* ((entity instanceof LivingEntity _livEnt
-									&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get())
-											? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
+									&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
+											? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
 											: 0)))) { // Chestplate
 				if ((entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 						.m_220157_((int) (Math.round((6 + Math
@@ -236,8 +235,8 @@ public class AcidStatusProcedure {
 										.m_41776_())
 								/ 2.25)
 								/ (entity instanceof LivingEntity _livEnt
-										&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_DA_RES.get())
-												? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_DA_RES.get())
+										&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
+												? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
 														.m_22135_()
 												: 0))
 						* Mth.m_216263_(RandomSource.m_216327_(), 0.775, 1.225) * entity.getPersistentData().m_128459_("AL")),
@@ -247,8 +246,8 @@ public class AcidStatusProcedure {
 				}
 				if (Math.random() < 1 / (float) Math.round(5
 						* ((entity instanceof LivingEntity _livEnt
-								&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get())
-										? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
+								&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
+										? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
 										: 0)))
 						&& (entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.CHEST)
 								: ItemStack.f_41583_).m_41784_().m_128459_("Acidbite") < (((entity instanceof LivingEntity _entity
@@ -263,8 +262,8 @@ public class AcidStatusProcedure {
 			} else if (Math.random() < 1 / ((float) (
 					88 / entity.getPersistentData().m_128459_("AL"))
 							* ((entity instanceof LivingEntity _livEnt
-									&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get())
-											? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
+									&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
+											? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
 											: 0)))) { // Helmet
 				if ((entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 						.m_220157_((int) (Math.round((6 + Math
@@ -272,8 +271,8 @@ public class AcidStatusProcedure {
 										.m_41776_())
 								/ 2.25)
 								/ (entity instanceof LivingEntity _livEnt
-										&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_DA_RES.get())
-												? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_DA_RES.get())
+										&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
+												? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
 														.m_22135_()
 												: 0))
 						* Mth.m_216263_(RandomSource.m_216327_(), 0.775, 1.225) * entity.getPersistentData().m_128459_("AL")),
@@ -283,8 +282,8 @@ public class AcidStatusProcedure {
 				}
 				if (Math.random() < 1 / (float) Math.round(6
 						* ((entity instanceof LivingEntity _livEnt
-								&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get())
-										? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
+								&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
+										? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
 										: 0)))
 						&& (entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.HEAD)
 								: ItemStack.f_41583_).m_41784_().m_128459_("Acidbite") < (((entity instanceof LivingEntity _entity
@@ -299,25 +298,25 @@ public class AcidStatusProcedure {
 			} else if (Math.random() < 1 / (float) Math.round((
 					200 / entity.getPersistentData().m_128459_("AL"))
 							* ((entity instanceof LivingEntity _livEnt
-									&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get())
-											? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
+									&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
+											? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
 											: 0)))
 					&& (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_)
 							? _livEnt.m_21051_(Attributes.f_22284_).m_22115_()
 							: 0) > 0) { // Acid bite on the wearer's armor value
-				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACIDBITE.get()))
-					_livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACIDBITE.get())
+				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACIDBITE.get()))
+					_livEnt.m_21051_(HorizonsRobotsModAttributes.ACIDBITE.get())
 							.m_22100_((entity instanceof LivingEntity _livEntBite
-									&& _livEntBite.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACIDBITE.get())
-											? _livEntBite.m_21051_((Attribute) HorizonsRobotsModAttributes.ACIDBITE.get()).m_22135_()
+									&& _livEntBite.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACIDBITE.get())
+											? _livEntBite.m_21051_(HorizonsRobotsModAttributes.ACIDBITE.get()).m_22135_()
 											: 0) + 1);
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.f_20911_ : false)
 					&& Math.random() < 1
 							/ (float) Math.round((
 									20 / entity.getPersistentData().m_128459_("AL"))
 											* ((entity instanceof LivingEntity _livEnt
-													&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get())
-															? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get())
+													&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
+															? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
 																	.m_22135_()
 															: 0)))) { // Main-hand item while swinging
 				if ((entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_)
@@ -326,8 +325,8 @@ public class AcidStatusProcedure {
 										(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41776_())
 								/ 1.6)
 								/ (entity instanceof LivingEntity _livEnt
-										&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_DA_RES.get())
-												? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_DA_RES.get())
+										&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
+												? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
 														.m_22135_()
 												: 0))
 						* Mth.m_216263_(RandomSource.m_216327_(), 0.775, 1.225) * entity.getPersistentData().m_128459_("AL")),
@@ -340,8 +339,8 @@ public class AcidStatusProcedure {
 							/ (float) Math.round((
 									20 / entity.getPersistentData().m_128459_("AL"))
 											* ((entity instanceof LivingEntity _livEnt
-													&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get())
-															? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get())
+													&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
+															? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
 																	.m_22135_()
 															: 0)))) {
 				if ((entity instanceof LivingEntity _entity ? _entity.m_21211_() : ItemStack.f_41583_)
@@ -350,8 +349,8 @@ public class AcidStatusProcedure {
 										(entity instanceof LivingEntity _entity ? _entity.m_21211_() : ItemStack.f_41583_).m_41776_())
 								/ 2.5)
 								/ (entity instanceof LivingEntity _livEnt
-										&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_DA_RES.get())
-												? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_DA_RES.get())
+										&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
+												? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_DA_RES.get())
 														.m_22135_()
 												: 0))
 						* Mth.m_216263_(RandomSource.m_216327_(), 0.775, 1.225) * entity.getPersistentData().m_128459_("AL")),
@@ -365,14 +364,14 @@ public class AcidStatusProcedure {
 			if (!(entity instanceof LivingEntity _livEnt
 					&& _livEnt.m_21023_((MobEffect) HorizonsRobotsModMobEffects.STATUS_LOCK.get()))
 					&& entity instanceof LivingEntity _livEntBuildup
-					&& _livEntBuildup.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get())) {
-				_livEntBuildup.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get())
+					&& _livEntBuildup.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BUILDUP.get())) {
+				_livEntBuildup.m_21051_(HorizonsRobotsModAttributes.ACID_BUILDUP.get())
 						.m_22100_(
 								(Math.round(Math.pow(10, 2)
 										* (((entity instanceof LivingEntity _livEntValue
 												&& _livEntValue.m_21204_()
-														.m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get()))
-																? _livEntValue.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP
+														.m_22171_(HorizonsRobotsModAttributes.ACID_BUILDUP.get()))
+																? _livEntValue.m_21051_(HorizonsRobotsModAttributes.ACID_BUILDUP
 																		.get())
 																		.m_22135_()
 																: 0)
@@ -380,16 +379,16 @@ public class AcidStatusProcedure {
 										/ Math.pow(10, 2));
 			}
 		} else if (((entity.getPersistentData().m_128459_("AL") == 0)) == (((entity instanceof LivingEntity _livEnt
-				&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get())
-						? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get()).m_22135_()
+				&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BUILDUP.get())
+						? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BUILDUP.get()).m_22135_()
 						: 0) > 0))) {
 			// While buildup lingers below the first threshold, only the boots can gain Acidbite.
 			// The odds are 1 in round(6 * ACID_BU_RES), and the gain is capped by the boots'
 			// defense value.
 			if (Math.random() < 1 / (float) Math.round(6
 					* ((entity instanceof LivingEntity _livEnt
-							&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get())
-									? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
+							&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
+									? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
 									: 0)))
 					&& (entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_()
 							.m_128459_("Acidbite") < (((entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET)
@@ -407,14 +406,14 @@ public class AcidStatusProcedure {
 			if (!(entity instanceof LivingEntity _livEnt
 					&& _livEnt.m_21023_((MobEffect) HorizonsRobotsModMobEffects.STATUS_LOCK.get()))
 					&& entity instanceof LivingEntity _livEntBuildup
-					&& _livEntBuildup.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get())) {
-				_livEntBuildup.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get())
+					&& _livEntBuildup.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BUILDUP.get())) {
+				_livEntBuildup.m_21051_(HorizonsRobotsModAttributes.ACID_BUILDUP.get())
 						.m_22100_(
 								(Math.round(Math.pow(10, 2)
 										* (((entity instanceof LivingEntity _livEntValue
 												&& _livEntValue.m_21204_()
-														.m_22171_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP.get()))
-																? _livEntValue.m_21051_((Attribute) HorizonsRobotsModAttributes.ACID_BUILDUP
+														.m_22171_(HorizonsRobotsModAttributes.ACID_BUILDUP.get()))
+																? _livEntValue.m_21051_(HorizonsRobotsModAttributes.ACID_BUILDUP
 																		.get())
 																		.m_22135_()
 																: 0)
@@ -441,8 +440,8 @@ public class AcidStatusProcedure {
 											: ItemStack.f_41583_).m_41784_().m_128459_("Acidbite"))
 									* -1
 									- (entity instanceof LivingEntity _livEntBite
-											&& _livEntBite.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ACIDBITE.get())
-													? _livEntBite.m_21051_((Attribute) HorizonsRobotsModAttributes.ACIDBITE.get())
+											&& _livEntBite.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACIDBITE.get())
+													? _livEntBite.m_21051_(HorizonsRobotsModAttributes.ACIDBITE.get())
 															.m_22135_()
 													: 0)));
 		}
