@@ -7,7 +7,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraftforge.event.entity.EntityStruckByLightningEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -38,13 +37,13 @@ public class LightningStruckProcedure {
 		// 50 to the current base buildup. The resistance value includes modifiers, while the
 		// buildup uses its base value only. Entities without the buildup attribute are left
 		// untouched.
-		if (entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))
-			_livingEntity3.m_21051_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
-					.m_22100_(((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))
-							? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).m_22115_()
+		if (entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))
+			_livingEntity3.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+					.m_22100_(((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))
+							? _livEnt.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).m_22115_()
 							: 0) + Mth.m_216271_(RandomSource.m_216327_(), 75, 150)
-							/ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES.get()))
-									? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES.get()).m_22135_()
+							/ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BU_RES.get()))
+									? _livEnt.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BU_RES.get()).m_22135_()
 									: 0.0));
 	}
 }
