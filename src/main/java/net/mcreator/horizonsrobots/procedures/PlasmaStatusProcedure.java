@@ -69,7 +69,7 @@ public class PlasmaStatusProcedure {
 			// division by zero gives Infinity, not an exception.
 			if (entity instanceof LivingEntity _livEnt35 && _livEnt35.m_21204_().m_22171_(HorizonsRobotsModAttributes.PLASMA_DAMAGE_CAP.get()))
 				_livEnt35.m_21051_(HorizonsRobotsModAttributes.PLASMA_DAMAGE_CAP.get())
-						.m_22100_((370 + Math.round(Math.pow(Math.pow((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21233_() : -1), 0.325), 2.325)))
+						.m_22100_((370 + Math.round(Math.pow(Math.pow((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1), 0.325), 2.325)))
 								/ ((entity instanceof LivingEntity _livEnt40 && _livEnt40.m_21204_().m_22171_(HorizonsRobotsModAttributes.PLASMA_DA_RES.get())
 										? _livEnt40.m_21051_(HorizonsRobotsModAttributes.PLASMA_DA_RES.get()).m_22135_()
 										: 0)));
@@ -87,7 +87,7 @@ public class PlasmaStatusProcedure {
 			entity.getPersistentData().m_128347_("PL", 4);
 			if (entity instanceof LivingEntity _livEnt52 && _livEnt52.m_21204_().m_22171_(HorizonsRobotsModAttributes.PLASMA_DAMAGE_CAP.get()))
 				_livEnt52.m_21051_(HorizonsRobotsModAttributes.PLASMA_DAMAGE_CAP.get())
-						.m_22100_((265 + Math.round(Math.pow(Math.pow((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21233_() : -1), 0.325), 2.325)))
+						.m_22100_((265 + Math.round(Math.pow(Math.pow((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1), 0.325), 2.325)))
 								/ ((entity instanceof LivingEntity _livEnt57 && _livEnt57.m_21204_().m_22171_(HorizonsRobotsModAttributes.PLASMA_DA_RES.get())
 										? _livEnt57.m_21051_(HorizonsRobotsModAttributes.PLASMA_DA_RES.get()).m_22135_()
 										: 0)));
@@ -106,7 +106,7 @@ public class PlasmaStatusProcedure {
 			entity.getPersistentData().m_128347_("PL", 3);
 			if (entity instanceof LivingEntity _livEnt69 && _livEnt69.m_21204_().m_22171_(HorizonsRobotsModAttributes.PLASMA_DAMAGE_CAP.get()))
 				_livEnt69.m_21051_(HorizonsRobotsModAttributes.PLASMA_DAMAGE_CAP.get())
-						.m_22100_((170 + Math.round(Math.pow(Math.pow((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21233_() : -1), 0.3), 2.1)))
+						.m_22100_((170 + Math.round(Math.pow(Math.pow((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1), 0.3), 2.1)))
 								/ ((entity instanceof LivingEntity _livEnt74 && _livEnt74.m_21204_().m_22171_(HorizonsRobotsModAttributes.PLASMA_DA_RES.get())
 										? _livEnt74.m_21051_(HorizonsRobotsModAttributes.PLASMA_DA_RES.get()).m_22135_()
 										: 0)));
@@ -125,7 +125,7 @@ public class PlasmaStatusProcedure {
 			entity.getPersistentData().m_128347_("PL", 2);
 			if (entity instanceof LivingEntity _livEnt86 && _livEnt86.m_21204_().m_22171_(HorizonsRobotsModAttributes.PLASMA_DAMAGE_CAP.get()))
 				_livEnt86.m_21051_(HorizonsRobotsModAttributes.PLASMA_DAMAGE_CAP.get())
-						.m_22100_((100 + Math.round(Math.pow(Math.pow((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21233_() : -1), 0.3), 1.75)))
+						.m_22100_((100 + Math.round(Math.pow(Math.pow((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1), 0.3), 1.75)))
 								/ ((entity instanceof LivingEntity _livEnt91 && _livEnt91.m_21204_().m_22171_(HorizonsRobotsModAttributes.PLASMA_DA_RES.get())
 										? _livEnt91.m_21051_(HorizonsRobotsModAttributes.PLASMA_DA_RES.get()).m_22135_()
 										: 0)));
@@ -143,7 +143,7 @@ public class PlasmaStatusProcedure {
 			entity.getPersistentData().m_128347_("PL", 1);
 			if (entity instanceof LivingEntity _livEnt100 && _livEnt100.m_21204_().m_22171_(HorizonsRobotsModAttributes.PLASMA_DAMAGE_CAP.get()))
 				_livEnt100.m_21051_(HorizonsRobotsModAttributes.PLASMA_DAMAGE_CAP.get()).m_22100_(
-						(60 + Math.round(Math.pow((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21233_() : -1), 0.3)))
+						(60 + Math.round(Math.pow((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1), 0.3)))
 								/ ((entity instanceof LivingEntity _livEnt103 && _livEnt103.m_21204_().m_22171_(HorizonsRobotsModAttributes.PLASMA_DA_RES.get())
 										? _livEnt103.m_21051_(HorizonsRobotsModAttributes.PLASMA_DA_RES.get()).m_22135_()
 										: 0)));
