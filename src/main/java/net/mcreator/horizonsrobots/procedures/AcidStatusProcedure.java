@@ -53,7 +53,6 @@ public class AcidStatusProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Acideat = 0;
 		// The acid level "AL" (0 to 5) is chosen by comparing buildup with (ACID_COMPACITY +
 		// GENERAL_COMPACITIY) times 11, 7.5, 4.5, 2.75 and 1, from highest to lowest. The first
 		// match wins, so this order must be kept. For example, a sum of 10 gives: buildup 115 → 5,

@@ -12,10 +12,6 @@ public class FlashbangedVisionProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean YourCondition = false;
-		boolean YourFirstCondition = false;
-		boolean YourSecondCondition = false;
-		String ShaderLocation = "";
 		// Runs only on the client and only when the light sensitivity setting is off, since it
 		// touches the local game renderer.
 		if (world.m_5776_() && !(boolean) (HorizonClientConfiguration.LIGHTSENSITIVE.get())) {

@@ -20,8 +20,6 @@ public class GroupStayProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity FellowStrider = null;
-		boolean NoFollow = false;
 
 		// The NoFollow flag is reset on every call, so it only reflects the scan made in this
 		// call.
