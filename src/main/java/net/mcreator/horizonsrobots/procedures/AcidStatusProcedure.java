@@ -6,14 +6,11 @@ import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModMobEffects;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -149,7 +146,7 @@ public class AcidStatusProcedure {
 			// levels look denser. The spread scales with the entity's width and height, and the
 			// particles are centred at half its height.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (HorizonsRobotsModParticleTypes.ACID_STATUS_P.get()), x, y + entity.m_20206_() * 0.5, z,
+				_level.m_8767_(HorizonsRobotsModParticleTypes.ACID_STATUS_P.get(), x, y + entity.m_20206_() * 0.5, z,
 						(int) entity.getPersistentData().m_128459_("AL"), entity.m_20205_() * 0.6, entity.m_20206_() * 0.275, entity.m_20205_() * 0.6,
 						0);
 			// Only one item can take acid damage per tick, because this is an else-if chain: boots
@@ -361,7 +358,7 @@ public class AcidStatusProcedure {
 			// Buildup is not changed while STATUS_LOCK is active. Otherwise it decays by 0.25 and
 			// is written back rounded to two decimals.
 			if (!(entity instanceof LivingEntity _livEnt
-					&& _livEnt.m_21023_((MobEffect) HorizonsRobotsModMobEffects.STATUS_LOCK.get()))
+					&& _livEnt.m_21023_(HorizonsRobotsModMobEffects.STATUS_LOCK.get()))
 					&& entity instanceof LivingEntity _livEntBuildup
 					&& _livEntBuildup.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BUILDUP.get())) {
 				_livEntBuildup.m_21051_(HorizonsRobotsModAttributes.ACID_BUILDUP.get())
@@ -403,7 +400,7 @@ public class AcidStatusProcedure {
 			// This is the same two-decimal write-back as in the active branch, but using 0.1
 			// instead of 0.25.
 			if (!(entity instanceof LivingEntity _livEnt
-					&& _livEnt.m_21023_((MobEffect) HorizonsRobotsModMobEffects.STATUS_LOCK.get()))
+					&& _livEnt.m_21023_(HorizonsRobotsModMobEffects.STATUS_LOCK.get()))
 					&& entity instanceof LivingEntity _livEntBuildup
 					&& _livEntBuildup.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BUILDUP.get())) {
 				_livEntBuildup.m_21051_(HorizonsRobotsModAttributes.ACID_BUILDUP.get())

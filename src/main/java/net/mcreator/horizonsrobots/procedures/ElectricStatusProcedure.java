@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -94,10 +93,10 @@ public class ElectricStatusProcedure {
 				// locally.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("horizons_robots:shocknoise")), SoundSource.NEUTRAL, (float) 1.75, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("horizons_robots:shocknoise")), SoundSource.NEUTRAL, (float) 1.75, 1, false);
 					}
 				}
@@ -105,7 +104,7 @@ public class ElectricStatusProcedure {
 			// The particle count equals EL, so between 1 and 3 particles are spread over 60% of
 			// the width and 27.5% of the height.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) HorizonsRobotsModParticleTypes.SHOCK_STATUS_P.get(), x, (y + entity.m_20206_() * 0.5), z,
+				_level.m_8767_(HorizonsRobotsModParticleTypes.SHOCK_STATUS_P.get(), x, (y + entity.m_20206_() * 0.5), z,
 						(int) entity.getPersistentData().m_128459_("EL"), entity.m_20205_() * 0.6, entity.m_20206_() * 0.275, entity.m_20205_() * 0.6, 0);
 			if (entity instanceof Mob _entity1)
 				_entity1.m_6710_(null);

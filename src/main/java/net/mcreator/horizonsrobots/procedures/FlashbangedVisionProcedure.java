@@ -14,7 +14,7 @@ public class FlashbangedVisionProcedure {
 			return;
 		// Runs only on the client and only when the light sensitivity setting is off, since it
 		// touches the local game renderer.
-		if (world.m_5776_() && !(boolean) (HorizonClientConfiguration.LIGHTSENSITIVE.get())) {
+		if (world.m_5776_() && !(HorizonClientConfiguration.LIGHTSENSITIVE.get())) {
 			if ((entity instanceof LivingEntity _livingEntity8 && _livingEntity8.m_21023_(HorizonsRobotsModMobEffects.FLASHBANGED.get())
 					? _livingEntity8.m_21124_(HorizonsRobotsModMobEffects.FLASHBANGED.get()).m_19557_()
 					: 0) > 10) {

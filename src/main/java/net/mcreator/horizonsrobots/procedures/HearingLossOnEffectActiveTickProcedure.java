@@ -28,7 +28,7 @@ public class HearingLossOnEffectActiveTickProcedure {
 							x,
 							y,
 							z,
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 									"horizons_robots:hearingloss")),
 							SoundSource.NEUTRAL,
 							1,

@@ -6,7 +6,6 @@ import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModMobEffects;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -127,7 +126,7 @@ public class PurgewaterStatusProcedure {
 							: 0));
 			if (world instanceof ServerLevel _level) {
 				// Particle count equals the WL tier, spread over the entity's width and height.
-				_level.m_8767_((SimpleParticleType) (HorizonsRobotsModParticleTypes.WATER_STATUS_P.get()), x, y + entity.m_20206_() * 0.5, z,
+				_level.m_8767_(HorizonsRobotsModParticleTypes.WATER_STATUS_P.get(), x, y + entity.m_20206_() * 0.5, z,
 						(int) entity.getPersistentData().m_128459_("WL"), entity.m_20205_() * 0.6, entity.m_20206_() * 0.275, entity.m_20205_() * 0.6, 0);
 			}
 			// Duration is 5 divided by buildup resistance, cast to int, so resistance above 5
