@@ -16,7 +16,7 @@ public class PurgewaterCleansingMobEffect extends MobEffect {
 	public PurgewaterCleansingMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -13395457);
 		// ADDITION amounts stack directly onto the base value, so -0.1 can push a resistance of
-		// 0.05 below zero.
+		// 0.05 down to its floor of 0.001.
 		this.m_19472_(
 				HorizonsRobotsModAttributes.ICE_RES.get(), "1214697d-fb1f-31f9-ab06-82a5eafe951d", -0.1,
 				AttributeModifier.Operation.ADDITION

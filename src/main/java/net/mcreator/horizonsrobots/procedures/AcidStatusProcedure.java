@@ -160,10 +160,10 @@ public class AcidStatusProcedure {
 									&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ACID_BU_RES.get())
 											? _livEnt.m_21051_(HorizonsRobotsModAttributes.ACID_BU_RES.get()).m_22135_()
 											: 0)))) {
-				// The damage is round((6 + sqrt(maxDamage) / 2.25) / ACID_DA_RES *
+				// The damage is (int) (round((6 + sqrt(maxDamage) / 2.25) / ACID_DA_RES) *
 				// random(0.775..1.225) * AL). For example, max durability 400 gives sqrt 20, and
-				// 20 / 2.25 ≈ 8.89, plus 6 ≈ 14.89. With resistance 1, a random factor of 1 and AL
-				// 2, that is about 29.8, which rounds to 30 points. When the hurt call reports the
+				// 20 / 2.25 ≈ 8.89, plus 6 ≈ 14.89. With resistance 1 that rounds to 15, and a
+				// random factor of 1 and AL 2 make 30 points. When the hurt call reports the
 				// item broken, the stack is shrunk by one and its damage is reset to 0.
 				if ((entity instanceof LivingEntity _entity ? _entity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 						.m_220157_((int) (Math.round((6 + Math

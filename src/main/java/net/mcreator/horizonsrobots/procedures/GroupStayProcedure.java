@@ -26,7 +26,7 @@ public class GroupStayProcedure {
 		if (!(entity.getPersistentData().m_128471_("NoGroup"))) {
 			entity.getPersistentData().m_128379_("NoFollow", false);
 			{
-				// The search runs 32 blocks across, 8 blocks up and 12 blocks down, and excludes
+				// The search runs 32 blocks each way across, 8 blocks up and 12 blocks down, and excludes
 				// the calling entity.
 				List<Entity> _entfound = world
 						.m_45933_(

@@ -117,7 +117,7 @@ public class IceStatusProcedure {
 			// per tick while frozen.
 			if (!((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(HorizonsRobotsModMobEffects.STATUS_LOCK.get())))) {
 				// Math.round with 10^2 keeps two decimals, so 3.456 becomes 3.46. Nothing clamps
-				// at zero, so decay can push buildup below 0.
+				// at zero here, so decay can push the base below 0, which the attribute reads as 0.
 				if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()))
 					_entity.m_21051_(HorizonsRobotsModAttributes.ICE_BUILDUP.get())
 							.m_22100_(Math.round(Math.pow(10, 2)

@@ -117,7 +117,7 @@ public class MobElementalSlappingProcedure {
                 if (entity instanceof LivingEntity livingEntity && livingEntity.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_RES.get()))
                     livingEntity.m_21051_(HorizonsRobotsModAttributes.ICE_RES.get()).m_22100_(0.4);
             } else if (entity instanceof Blaze) {
-                // 1000 for fire resistance sits far above every other value in this table, which
+                // 1000 for fire resistance sits far above every other resistance in this table, which
                 // otherwise tops out at 8.0, and MagmaCube below uses the same 1000.
                 if (entity instanceof LivingEntity livingEntity && livingEntity.m_21204_().m_22171_(HorizonsRobotsModAttributes.FIRE_RES.get()))
                     livingEntity.m_21051_(HorizonsRobotsModAttributes.FIRE_RES.get()).m_22100_(1000);

@@ -119,7 +119,7 @@ public class PurgewaterStatusProcedure {
 				}
 			}
 			// Cleanse is (WL + 1) divided by buildup resistance; e.g. WL 3 and resistance 2 gives
-			// 2. Resistance 0 or missing yields infinity or NaN.
+			// 2. A missing resistance reads as 0 and yields Infinity.
 			entity.getPersistentData().m_128347_("Cleanse", (entity.getPersistentData().m_128459_("WL") + 1)
 					/ (entity instanceof LivingEntity _livEnt153 && _livEnt153.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get())
 							? _livEnt153.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
