@@ -120,7 +120,7 @@ public class ElectricStatusProcedure {
 			// that clears the angles never runs.
 			if (entity.getPersistentData().m_128471_("frozen")) {
 				// Get the current velocity of the mob to preserve vertical movement
-				net.minecraft.world.phys.Vec3 currentVelocity = entity.m_20184_();
+				Vec3 currentVelocity = entity.m_20184_();
 
 				// Lock horizontal movement (x = 0, z = 0) while preserving vertical movement (y)
 				entity.m_20334_(0, currentVelocity.f_82480_, 0); // Preserve vertical velocity
