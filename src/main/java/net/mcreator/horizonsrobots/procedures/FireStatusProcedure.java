@@ -164,7 +164,7 @@ public class FireStatusProcedure {
 			if (!(entity instanceof LivingEntity && ((LivingEntity) entity).m_21023_(HorizonsRobotsModMobEffects.STATUS_LOCK.get()))) {
 				if (entity instanceof LivingEntity _livingEntity225 && _livingEntity225.m_21204_().m_22171_(HorizonsRobotsModAttributes.FIRE_BUILDUP.get())) {
 					// While burning, the buildup drops by 0.25 × fire length per tick. No rounding
-					// is applied, unlike the electric drain.
+					// is applied, unlike the acid, ice, plasma and purgewater decay.
 					_livingEntity225.m_21051_(HorizonsRobotsModAttributes.FIRE_BUILDUP.get()).m_22100_(((entity instanceof LivingEntity _livingEntity222 && _livingEntity222.m_21204_().m_22171_(HorizonsRobotsModAttributes.FIRE_BUILDUP.get())
 							? _livingEntity222.m_21051_(HorizonsRobotsModAttributes.FIRE_BUILDUP.get()).m_22135_()
 							: 0)
