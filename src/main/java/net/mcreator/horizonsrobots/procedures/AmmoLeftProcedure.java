@@ -8,8 +8,8 @@ public class AmmoLeftProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Var",
-				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Var") - 1);
+		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("Var",
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Var") - 1);
 		// Runs after the change so the item update sees the new value.
 		ItemUpdateProcedure.execute(entity);
 	}
