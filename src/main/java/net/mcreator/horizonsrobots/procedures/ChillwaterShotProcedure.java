@@ -23,7 +23,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -85,19 +84,19 @@ public class ChillwaterShotProcedure {
 					if (entityiterator instanceof LivingEntity _livEnt16) {
 						// Buildup is only changed for living entities that actually carry the
 						// ICE_BUILDUP attribute.
-						if (_livEnt16.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get())) {
+						if (_livEnt16.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_BUILDUP.get())) {
 							// Added buildup is 250 divided by (distance / 1.5), clamped to 0..250,
 							// then divided by the ICE_RES value, 1 when absent. Example: at
 							// distance 6 the raw amount is 250 / 4 = 62.5; with ICE_RES 2 the
 							// addition is 31.25. Within distance 1.5 the amount is capped at 250.
-							_livEnt16.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22100_(((entityiterator instanceof LivingEntity _livEnt9
-									&& _livEnt9.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()))
-											? _livEnt9.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22115_()
+							_livEnt16.m_21051_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22100_(((entityiterator instanceof LivingEntity _livEnt9
+									&& _livEnt9.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()))
+											? _livEnt9.m_21051_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22115_()
 											: 0)
 									+ (Math.min(250,
 											Math.max(250 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.5), 0))
-											/ (entityiterator instanceof LivingEntity _livEnt15 && _livEnt15.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get())
-													? _livEnt15.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get()).m_22135_()
+											/ (entityiterator instanceof LivingEntity _livEnt15 && _livEnt15.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_RES.get())
+													? _livEnt15.m_21051_(HorizonsRobotsModAttributes.ICE_RES.get()).m_22135_()
 													: 1)
 									));
 						}
@@ -108,8 +107,8 @@ public class ChillwaterShotProcedure {
 					entityiterator.m_6469_(
 							new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
 							(float) ((Math.min(50, Math.max(50 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1), 0))
-									/ (entityiterator instanceof LivingEntity _livEnt22 && _livEnt22.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get())
-											? _livEnt22.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get()).m_22135_()
+									/ (entityiterator instanceof LivingEntity _livEnt22 && _livEnt22.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_DA_RES.get())
+											? _livEnt22.m_21051_(HorizonsRobotsModAttributes.ICE_DA_RES.get()).m_22135_()
 											: 1))));
 				}
 				// Within an ellipsoid around the blast: place snow, grow snow layers, melt ice and set off other canisters
@@ -248,20 +247,20 @@ public class ChillwaterShotProcedure {
 						entityiterator.m_6469_(
 								new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
 								(float) ((Math.min(35, Math.max(35 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1), 0))
-										/ (entityiterator instanceof LivingEntity _livEnt101 && _livEnt101.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get())
-												? _livEnt101.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get()).m_22135_()
+										/ (entityiterator instanceof LivingEntity _livEnt101 && _livEnt101.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_DA_RES.get())
+												? _livEnt101.m_21051_(HorizonsRobotsModAttributes.ICE_DA_RES.get()).m_22135_()
 												: 1))));
-						if (entityiterator instanceof LivingEntity _livEnt111 && _livEnt111.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get())) {
+						if (entityiterator instanceof LivingEntity _livEnt111 && _livEnt111.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_BUILDUP.get())) {
 							// Added buildup is 160 / (distance / 1.5), capped at 160, divided by
 							// ICE_RES; at distance 3 with ICE_RES 1 it is 80.
-							_livEnt111.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22100_(((entityiterator instanceof LivingEntity _livEnt104
-									&& _livEnt104.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()))
-											? _livEnt104.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22115_()
+							_livEnt111.m_21051_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22100_(((entityiterator instanceof LivingEntity _livEnt104
+									&& _livEnt104.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()))
+											? _livEnt104.m_21051_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22115_()
 											: 0)
 									+ (Math.min(160,
 											Math.max(160 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.5), 0))
-											/ (entityiterator instanceof LivingEntity _livEnt110 && _livEnt110.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get())
-													? _livEnt110.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get()).m_22135_()
+											/ (entityiterator instanceof LivingEntity _livEnt110 && _livEnt110.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_RES.get())
+													? _livEnt110.m_21051_(HorizonsRobotsModAttributes.ICE_RES.get()).m_22135_()
 													: 1)
 									));
 						}
@@ -343,15 +342,15 @@ public class ChillwaterShotProcedure {
 					// at 100.
 					for (Entity entityiterator : world.m_45933_(null, new AABB(x + 5, y + 4, z + 5, x - 5, y - 4, z - 5))) {
 						if (entityiterator instanceof LivingEntity _livEnt181) {
-							if (_livEnt181.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get())) {
-								_livEnt181.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22100_(((entityiterator instanceof LivingEntity _livEnt174
-										&& _livEnt174.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()))
-												? _livEnt174.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22115_()
+							if (_livEnt181.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_BUILDUP.get())) {
+								_livEnt181.m_21051_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22100_(((entityiterator instanceof LivingEntity _livEnt174
+										&& _livEnt174.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()))
+												? _livEnt174.m_21051_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22115_()
 												: 0)
 										+ (Math.min(100,
 												Math.max(100 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.5), 0))
-												/ (entityiterator instanceof LivingEntity _livEnt180 && _livEnt180.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get())
-														? _livEnt180.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get()).m_22135_()
+												/ (entityiterator instanceof LivingEntity _livEnt180 && _livEnt180.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_RES.get())
+														? _livEnt180.m_21051_(HorizonsRobotsModAttributes.ICE_RES.get()).m_22135_()
 														: 1)
 										));
 							}
@@ -359,8 +358,8 @@ public class ChillwaterShotProcedure {
 						entityiterator.m_6469_(
 								new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
 								(float) ((Math.min(22.5, Math.max(22.5 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1), 0))
-										/ (entityiterator instanceof LivingEntity _livEnt187 && _livEnt187.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get())
-												? _livEnt187.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get()).m_22135_()
+										/ (entityiterator instanceof LivingEntity _livEnt187 && _livEnt187.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_DA_RES.get())
+												? _livEnt187.m_21051_(HorizonsRobotsModAttributes.ICE_DA_RES.get()).m_22135_()
 												: 1))));
 					}
 					{

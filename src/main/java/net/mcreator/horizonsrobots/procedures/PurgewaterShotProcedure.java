@@ -20,7 +20,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -130,20 +129,20 @@ public class PurgewaterShotProcedure {
                   entityiterator = (Entity)_entfound.next();
                   // Buildup only changes for living entities that carry the buildup attribute.
                   // Other entities skip this and still take damage below.
-                  if (entityiterator instanceof LivingEntity _entAttrInst16 && _entAttrInst16.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())) {
+                  if (entityiterator instanceof LivingEntity _entAttrInst16 && _entAttrInst16.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())) {
                      {
                         // Reads the current base value, adds the scaled amount and writes it back,
                         // so repeated blasts accumulate.
-                        double _buildup = entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
-                           ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22115_()
+                        double _buildup = entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
+                           ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22115_()
                            : 0.0;
-                        _entAttrInst16.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
+                        _entAttrInst16.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
                            .m_22100_(
                               _buildup
                                  + Math.min(250.0, Math.max(250.0 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.5), 0.0))
                                     / (
-                                       entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get())
-                                          ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
+                                       entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get())
+                                          ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
                                           : 1.0
                                     )
                            );
@@ -157,8 +156,8 @@ public class PurgewaterShotProcedure {
                      new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
                      (float)(Math.min(50.0, Math.max(50.0 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.0), 0.0))
                         / (
-                           entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get())
-                              ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get()).m_22135_()
+                           entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get())
+                              ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get()).m_22135_()
                               : 1.0
                         ))
                   );
@@ -297,26 +296,26 @@ public class PurgewaterShotProcedure {
                         new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
                         (float)(Math.min(35.0, Math.max(35.0 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.0), 0.0))
                            / (
-                              entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get())
-                                 ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get()).m_22135_()
+                              entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get())
+                                 ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get()).m_22135_()
                                  : 1.0
                            ))
                      );
 
                      // The amount is 160 / (distance / 1.5), capped at 160. At distance 3 this
                      // gives 80.
-                     if (entityiterator instanceof LivingEntity _entAttrInst70 && _entAttrInst70.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())) {
+                     if (entityiterator instanceof LivingEntity _entAttrInst70 && _entAttrInst70.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())) {
                         {
-                           double _buildup = entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
-                              ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22115_()
+                           double _buildup = entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
+                              ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22115_()
                               : 0.0;
-                           _entAttrInst70.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
+                           _entAttrInst70.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
                               .m_22100_(
                                  _buildup
                                     + Math.min(160.0, Math.max(160.0 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.5), 0.0))
                                        / (
-                                          entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get())
-                                             ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
+                                          entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get())
+                                             ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
                                              : 1.0
                                        )
                               );
@@ -415,18 +414,18 @@ public class PurgewaterShotProcedure {
                      }
 
                      entityiterator = (Entity)_entfound.next();
-                     if (entityiterator instanceof LivingEntity _entAttrInst102 && _entAttrInst102.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())) {
+                     if (entityiterator instanceof LivingEntity _entAttrInst102 && _entAttrInst102.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())) {
                         {
-                           double _buildup = entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
-                              ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22115_()
+                           double _buildup = entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
+                              ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22115_()
                               : 0.0;
-                           _entAttrInst102.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
+                           _entAttrInst102.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
                               .m_22100_(
                                  _buildup
                                     + Math.min(100.0, Math.max(100.0 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.5), 0.0))
                                        / (
-                                          entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get())
-                                             ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
+                                          entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get())
+                                             ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
                                              : 1.0
                                        )
                               );
@@ -437,8 +436,8 @@ public class PurgewaterShotProcedure {
                         new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
                         (float)(Math.min(22.5, Math.max(22.5 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.0), 0.0))
                            / (
-                              entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get())
-                                 ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get()).m_22135_()
+                              entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get())
+                                 ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get()).m_22135_()
                                  : 1.0
                            ))
                      );

@@ -18,7 +18,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -117,20 +116,20 @@ public class SparklerShotProcedure {
 							// example, at distance 5 with resistance 2 this adds 50 / 2 = 25.
 							// Below distance 1 the amount is capped at 250.
 							if (entityiterator instanceof LivingEntity _livEnt
-									&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))
-								_livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).m_22100_(
+									&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))
+								_livEnt.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).m_22100_(
 										(entityiterator instanceof LivingEntity _livEntBase
-												&& _livEntBase.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
-														? _livEntBase.m_21051_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+												&& _livEntBase.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+														? _livEntBase.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
 																.m_22115_()
 														: 0)
 										+ Math.min(250, Math.max(250 / (new Vec3(entityiterator.m_20185_(), (entityiterator.m_20186_()),
 												(entityiterator.m_20189_())).m_82554_(new Vec3(x, y, z)) / 1), 0))
 												/ (entityiterator instanceof LivingEntity _livEntRes
 														&& _livEntRes.m_21204_().m_22171_(
-																(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES.get())
+																HorizonsRobotsModAttributes.ELECTRIC_BU_RES.get())
 																		? _livEntRes.m_21051_(
-																				(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES
+																				HorizonsRobotsModAttributes.ELECTRIC_BU_RES
 																						.get())
 																				.m_22135_()
 																		: 1));
@@ -144,9 +143,9 @@ public class SparklerShotProcedure {
 											(entityiterator.m_20189_())).m_82554_(new Vec3(x, y, z)) / 1), 0))
 											/ (entityiterator instanceof LivingEntity _livEntDmg
 													&& _livEntDmg.m_21204_().m_22171_(
-															(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES.get())
+															HorizonsRobotsModAttributes.ELECTRIC_DA_RES.get())
 																	? _livEntDmg.m_21051_(
-																			(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES
+																			HorizonsRobotsModAttributes.ELECTRIC_DA_RES
 																					.get())
 																			.m_22135_()
 																	: 1)));
@@ -242,17 +241,17 @@ public class SparklerShotProcedure {
 									// resistance, so at distance 4 with resistance 1 this adds 40.
 									if (entityiterator instanceof LivingEntity _livEnt
 											&& _livEnt.m_21204_().m_22171_(
-													(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))
+													HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))
 										_livEnt.m_21051_(
-												(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+												HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
 												.m_22100_(
 														(entityiterator instanceof LivingEntity _livEntBase
 																&& _livEntBase.m_21204_().m_22171_(
-																		(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP
+																		HorizonsRobotsModAttributes.ELECTRIC_BUILDUP
 																				.get())
 																		? _livEntBase
 																				.m_21051_(
-																						(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP
+																						HorizonsRobotsModAttributes.ELECTRIC_BUILDUP
 																								.get())
 																				.m_22115_()
 																		: 0)
@@ -262,11 +261,11 @@ public class SparklerShotProcedure {
 																				.m_82554_(new Vec3(x, y, z)) / 1), 0))
 																		/ (entityiterator instanceof LivingEntity _livEntRes
 																				&& _livEntRes.m_21204_().m_22171_(
-																						(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES
+																						HorizonsRobotsModAttributes.ELECTRIC_BU_RES
 																								.get())
 																										? _livEntRes
 																												.m_21051_(
-																														(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES
+																														HorizonsRobotsModAttributes.ELECTRIC_BU_RES
 																																.get())
 																												.m_22135_()
 																										: 1));
@@ -282,11 +281,11 @@ public class SparklerShotProcedure {
 															.m_82554_(new Vec3(x, y, z)) / 1), 0))
 													/ (entityiterator instanceof LivingEntity _livEntDmg
 															&& _livEntDmg.m_21204_().m_22171_(
-																	(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES
+																	HorizonsRobotsModAttributes.ELECTRIC_DA_RES
 																			.get())
 																					? _livEntDmg
 																							.m_21051_(
-																									(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES
+																									HorizonsRobotsModAttributes.ELECTRIC_DA_RES
 																											.get())
 																							.m_22135_()
 																					: 1)));
@@ -360,15 +359,15 @@ public class SparklerShotProcedure {
 									// Buildup added is min(100, 100 / distance) divided by buildup
 									// resistance, so at distance 2 with resistance 1 this adds 50.
 									if (entityiterator instanceof LivingEntity _livEnt
-											&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))
-										_livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+											&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))
+										_livEnt.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
 												.m_22100_((entityiterator instanceof LivingEntity _livEntBase
 														&& _livEntBase.m_21204_()
 																.m_22171_(
-																		(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP
+																		HorizonsRobotsModAttributes.ELECTRIC_BUILDUP
 																				.get())
 																								? _livEntBase.m_21051_(
-																										(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP
+																										HorizonsRobotsModAttributes.ELECTRIC_BUILDUP
 																												.get())
 																												.m_22115_()
 																								: 0)
@@ -376,11 +375,11 @@ public class SparklerShotProcedure {
 																(entityiterator.m_20189_())).m_82554_(new Vec3(x, y, z)) / 1), 0))
 																/ (entityiterator instanceof LivingEntity _livEntRes
 																		&& _livEntRes.m_21204_().m_22171_(
-																				(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES
+																				HorizonsRobotsModAttributes.ELECTRIC_BU_RES
 																						.get())
 																										? _livEntRes
 																												.m_21051_(
-																														(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES
+																														HorizonsRobotsModAttributes.ELECTRIC_BU_RES
 																																.get())
 																												.m_22135_()
 																										: 1));
@@ -395,11 +394,11 @@ public class SparklerShotProcedure {
 															.m_82554_(new Vec3(x, y, z)) / 1), 0))
 													/ (entityiterator instanceof LivingEntity _livEntDmg
 															&& _livEntDmg.m_21204_().m_22171_(
-																	(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES
+																	HorizonsRobotsModAttributes.ELECTRIC_DA_RES
 																			.get())
 																							? _livEntDmg
 																									.m_21051_(
-																											(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES
+																											HorizonsRobotsModAttributes.ELECTRIC_DA_RES
 																													.get())
 																									.m_22135_()
 																							: 1)));
