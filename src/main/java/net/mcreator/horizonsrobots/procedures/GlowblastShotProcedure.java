@@ -39,10 +39,6 @@ public class GlowblastShotProcedure {
 
 		if (entity == null)
 			return;
-		BlockState JustMade = Blocks.f_50016_.m_49966_();
-		double CenterX = 0.0;
-		double CenterY = 0.0;
-		double CenterZ = 0.0;
 		// Everything waits 4 server ticks. The property is read only when the task runs, from the
 		// canister at the position then, not from the blockstate argument; a canister already
 		// blasted by then (found by its own or another blast while it still stood) does nothing.

@@ -38,10 +38,6 @@ public class SparklerShotProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity) {
 		if (entity == null)
 			return;
-		BlockState LatinBlock = Blocks.f_50016_.m_49966_();
-		double CenterX = 0;
-		double CenterY = 0;
-		double CenterZ = 0;
 		// The block is read again when the queued work runs, not at call time, so the blast uses
 		// the sparkler's state four ticks later; one already blasted by then (found by two blasts)
 		// does nothing.

@@ -24,7 +24,6 @@ import net.minecraft.world.phys.AABB;
 public class SplasherSiteSpawnsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double MobCap = 0;
-		MobCap = 0;
 		// Box spans 48 blocks horizontally each way, from 80 below to 64 above the site.
 		for (Entity entityiterator : world
 				.m_45933_((Entity) null, new AABB(x + 48, y + 64, z + 48, x - 48, y - 80, z - 48))) {
