@@ -111,7 +111,7 @@ public class ChillwaterShotProcedure {
 											? _livEnt22.m_21051_(HorizonsRobotsModAttributes.ICE_DA_RES.get()).m_22135_()
 											: 1))));
 				}
-				// Within an ellipsoid around the blast: place snow, grow snow layers, melt ice and set off other canisters
+				// Within an ellipsoid around the blast: place snow, grow snow layers, put out fire and set off other canisters
 				{
 					// Only cells inside the ellipsoid x²/11² + y²/8² + z²/11² <= 1 are touched;
 					// for example the offset (11, 0, 0) is inside and (11, 1, 0) is not.
@@ -158,7 +158,7 @@ public class ChillwaterShotProcedure {
 										}
 									} else if (world.m_8055_(BlockPos.m_274561_(x + _index0, y + _actualY, z + _index1)).m_60734_() == Blocks.f_50083_ && (Math.random() < 0.800000011920929)) {
 										{
-											// Ice is replaced by the block built from
+											// Fire is put out, replaced by the block built from
 											// Blocks.f_50016_, copying across any property that
 											// both blocks share by name, so matching properties
 											// carry over.
@@ -199,7 +199,7 @@ public class ChillwaterShotProcedure {
 					}
 				}.with(Blocks.f_50125_.m_49966_(), "layers", Mth.m_216271_(RandomSource.m_216327_(), 4, 6)), 3);
 			} else {
-				// Medium blast: 2 to 6 total sound and particle runs over 2 cycles, a box 18 by
+				// Medium blast: sound and particle twice, 2 ticks apart, a box 18 by
 				// 12, ellipsoid radii 8 and 5, lower chances, and a snow cap of 2 to 3 layers
 				// placed first.
 				if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip85

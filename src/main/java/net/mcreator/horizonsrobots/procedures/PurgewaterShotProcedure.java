@@ -369,7 +369,7 @@ public class PurgewaterShotProcedure {
                }
             } else {
                {
-                  // Reached for value 1 less than the top tier's 2, and also for any other value.
+                  // Reached for 0, and for any value other than 1 and 2.
                   if (world instanceof Level _level) {
                      if (!_level.m_5776_()) {
                         _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1);

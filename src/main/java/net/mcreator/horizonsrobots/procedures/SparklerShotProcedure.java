@@ -291,7 +291,7 @@ public class SparklerShotProcedure {
 								// Sets off nearby sparklers inside an ellipsoid around the blast
 								final int _sx = 8;
 								// The ellipsoid radii are 8 horizontally and 5 vertically, and
-								// each sparkler found chains with a chance just under 80%.
+								// each sparkler found chains with a chance of 80%.
 								final int _sy = 5;
 								for (int _yi = -_sy; _yi <= _sy; _yi++) {
 									for (int _xi = -_sx; _xi <= _sx; _xi++) {

@@ -62,7 +62,7 @@ public class SplasherSiteSpawnsProcedure {
 				int radius = 15;
 				int yRadius = 7;
 				int yIterations = yRadius;
-				// Scans an ellipsoid 15 blocks wide and 7 tall; the test keeps offsets whose
+				// Scans an ellipsoid of radii 15, 7 and 15 (x, y, z); the test keeps offsets whose
 				// normalized squared distances sum to at most 1.
 				for (int i = -yIterations; i <= yIterations; i++) {
 					for (int j0 = -radius; j0 <= radius; j0++) {
