@@ -212,8 +212,7 @@ public class GlowblastShotProcedure {
 				int radiusXZ = 11;
 				// The chain radius (11, 8) sits inside the entity box half-sizes (12, 8).
 				int radiusY = 8;
-				int cy = radiusY;
-				for (int yi = -cy; yi <= cy; yi++) {
+				for (int yi = -radiusY; yi <= radiusY; yi++) {
 					for (int xi = -radiusXZ; xi <= radiusXZ; xi++) {
 						for (int zi = -radiusXZ; zi <= radiusXZ; zi++) {
 
@@ -397,8 +396,7 @@ public class GlowblastShotProcedure {
 					// chain-detonate canisters inside the blast ellipsoid
 					int radiusXZ = 8;
 					int radiusY = 5;
-					int cy = radiusY;
-					for (int yi = -cy; yi <= cy; yi++) {
+					for (int yi = -radiusY; yi <= radiusY; yi++) {
 						for (int xi = -radiusXZ; xi <= radiusXZ; xi++) {
 							for (int zi = -radiusXZ; zi <= radiusXZ; zi++) {
 
@@ -539,8 +537,7 @@ public class GlowblastShotProcedure {
 					// chain-detonate canisters inside the blast ellipsoid
 					int radiusXZ = 4;
 					int radiusY = 3;
-					int cy = radiusY;
-					for (int yi = -cy; yi <= cy; yi++) {
+					for (int yi = -radiusY; yi <= radiusY; yi++) {
 						for (int xi = -radiusXZ; xi <= radiusXZ; xi++) {
 							for (int zi = -radiusXZ; zi <= radiusXZ; zi++) {
 

@@ -166,12 +166,10 @@ public class PurgewaterShotProcedure {
                {
                   //在椭球范围内随机清除方块，并连锁引爆罐子
                   int _r = 11;
-                  // Vertical semi-axis. _ya bounds the y loop and _yy is used in the ellipsoid
-                  // test; the two are kept equal.
+                  // Vertical semi-axis, bounding the y loop and used in the ellipsoid test.
                   int _yy = 8;
-                  int _ya = _yy;
    
-                  for (int _y = -_ya; _y <= _ya; _y++) {
+                  for (int _y = -_yy; _y <= _yy; _y++) {
                      for (int _x = -_r; _x <= _r; _x++) {
                         for (int _z = -_r; _z <= _r; _z++) {
                            // Keeps only offsets inside the ellipsoid x²/r² + y²/yy² + z²/r² ≤ 1.
@@ -329,9 +327,8 @@ public class PurgewaterShotProcedure {
                      // This tier uses an ellipsoid with radius 8 and vertical semi-axis 5. Blocks
                      // are cleared with a 37% chance and canisters chained with an 80% chance.
                      int _yy = 5;
-                     int _ya = _yy;
       
-                     for (int _y = -_ya; _y <= _ya; _y++) {
+                     for (int _y = -_yy; _y <= _yy; _y++) {
                         for (int _x = -_r; _x <= _r; _x++) {
                            for (int _z = -_r; _z <= _r; _z++) {
                               if (!((double) (_x * _x) / (_r * _r) + (double) (_y * _y) / (_yy * _yy) + (double) (_z * _z) / (_r * _r) <= 1.0)) {
@@ -449,9 +446,8 @@ public class PurgewaterShotProcedure {
                      // This tier uses an ellipsoid with radius 4 and vertical semi-axis 3. Blocks
                      // are cleared with a 15% chance and canisters chained with a 50% chance.
                      int _yy = 3;
-                     int _ya = _yy;
       
-                     for (int _y = -_ya; _y <= _ya; _y++) {
+                     for (int _y = -_yy; _y <= _yy; _y++) {
                         for (int _x = -_r; _x <= _r; _x++) {
                            for (int _z = -_r; _z <= _r; _z++) {
                               if (!((double) (_x * _x) / (_r * _r) + (double) (_y * _y) / (_yy * _yy) + (double) (_z * _z) / (_r * _r) <= 1.0)) {

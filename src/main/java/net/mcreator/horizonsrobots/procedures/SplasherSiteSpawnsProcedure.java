@@ -61,10 +61,9 @@ public class SplasherSiteSpawnsProcedure {
 			{
 				int radius = 15;
 				int yRadius = 7;
-				int yIterations = yRadius;
 				// Scans an ellipsoid of radii 15, 7 and 15 (x, y, z); the test keeps offsets whose
 				// normalized squared distances sum to at most 1.
-				for (int i = -yIterations; i <= yIterations; i++) {
+				for (int i = -yRadius; i <= yRadius; i++) {
 					for (int j0 = -radius; j0 <= radius; j0++) {
 						for (int j1 = -radius; j1 <= radius; j1++) {
 							if ((j0 * j0) / (double) (radius * radius) + (i * i) / (double) (yRadius * yRadius) + (j1 * j1) / (double) (radius * radius) <= 1) {
