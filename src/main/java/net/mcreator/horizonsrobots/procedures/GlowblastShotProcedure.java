@@ -77,7 +77,7 @@ public class GlowblastShotProcedure {
 									_level.m_5594_(
 											null,
 											BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 													"entity.generic.explode")),
 											SoundSource.BLOCKS,
 											3,
@@ -87,7 +87,7 @@ public class GlowblastShotProcedure {
 											x,
 											y,
 											z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 													"entity.generic.explode")),
 											SoundSource.BLOCKS,
 											3,
@@ -104,7 +104,7 @@ public class GlowblastShotProcedure {
 									_level.m_5594_(
 											null,
 											BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 													"horizons_robots:plasmaburst")),
 											SoundSource.BLOCKS,
 											2,
@@ -114,7 +114,7 @@ public class GlowblastShotProcedure {
 											x,
 											y,
 											z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 													"horizons_robots:plasmaburst")),
 											SoundSource.BLOCKS,
 											2,
@@ -265,7 +265,7 @@ public class GlowblastShotProcedure {
 										_level.m_5594_(
 												null,
 												BlockPos.m_274561_(x, y, z),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 														"entity.generic.explode")),
 												SoundSource.BLOCKS,
 												3,
@@ -275,7 +275,7 @@ public class GlowblastShotProcedure {
 												x,
 												y,
 												z,
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 														"entity.generic.explode")),
 												SoundSource.BLOCKS,
 												3,
@@ -292,7 +292,7 @@ public class GlowblastShotProcedure {
 										_level.m_5594_(
 												null,
 												BlockPos.m_274561_(x, y, z),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 														"horizons_robots:plasmaburst")),
 												SoundSource.BLOCKS,
 												2,
@@ -302,7 +302,7 @@ public class GlowblastShotProcedure {
 												x,
 												y,
 												z,
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 														"horizons_robots:plasmaburst")),
 												SoundSource.BLOCKS,
 												2,
@@ -433,7 +433,7 @@ public class GlowblastShotProcedure {
 							_level.m_5594_(
 									null,
 									BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 											"entity.generic.explode")),
 									SoundSource.BLOCKS,
 									2,
@@ -443,7 +443,7 @@ public class GlowblastShotProcedure {
 									x,
 									y,
 									z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 											"entity.generic.explode")),
 									SoundSource.BLOCKS,
 									2,
@@ -459,7 +459,7 @@ public class GlowblastShotProcedure {
 							_level.m_5594_(
 									null,
 									BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 											"horizons_robots:plasmaburst")),
 									SoundSource.BLOCKS,
 									3,
@@ -469,7 +469,7 @@ public class GlowblastShotProcedure {
 									x,
 									y,
 									z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 											"horizons_robots:plasmaburst")),
 									SoundSource.BLOCKS,
 									3,

@@ -12,7 +12,6 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -63,16 +62,16 @@ public class PurgewaterShotProcedure {
                   // hears it. On the client it is played locally only.
                   if (world instanceof Level _level) {
                      if (!_level.m_5776_()) {
-                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1);
+                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1);
                      } else {
-                        _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1, false);
+                        _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1, false);
                      }
                   }
                   if (world instanceof Level _level) {
                      if (!_level.m_5776_()) {
                         _level
                            .m_5594_(
-                              null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")), SoundSource.BLOCKS, 2.5F, 1
+                              null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")), SoundSource.BLOCKS, 2.5F, 1
                            );
                      } else {
                         _level
@@ -80,7 +79,7 @@ public class PurgewaterShotProcedure {
                               x,
                               y,
                               z,
-                              (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")),
+                              ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")),
                               SoundSource.BLOCKS,
                               2.5F,
                               1,
@@ -231,16 +230,16 @@ public class PurgewaterShotProcedure {
                   void timedLoop(int i, int count, int delay) {
                      if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
-                           _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1);
+                           _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1);
                         } else {
-                           _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1, false);
+                           _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1, false);
                         }
                      }
                      if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
                            _level
                               .m_5594_(
-                                 null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")), SoundSource.BLOCKS, 2.5F, 1
+                                 null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")), SoundSource.BLOCKS, 2.5F, 1
                               );
                         } else {
                            _level
@@ -248,7 +247,7 @@ public class PurgewaterShotProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")),
+                                 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")),
                                  SoundSource.BLOCKS,
                                  2.5F,
                                  1,
@@ -369,16 +368,16 @@ public class PurgewaterShotProcedure {
                   // Reached for 0, and for any value other than 1 and 2.
                   if (world instanceof Level _level) {
                      if (!_level.m_5776_()) {
-                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1);
+                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1);
                      } else {
-                        _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1, false);
+                        _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1, false);
                      }
                   }
                   if (world instanceof Level _level) {
                      if (!_level.m_5776_()) {
                         _level
                            .m_5594_(
-                              null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")), SoundSource.BLOCKS, 2.5F, 1
+                              null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")), SoundSource.BLOCKS, 2.5F, 1
                            );
                      } else {
                         _level
@@ -386,7 +385,7 @@ public class PurgewaterShotProcedure {
                               x,
                               y,
                               z,
-                              (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")),
+                              ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")),
                               SoundSource.BLOCKS,
                               2.5F,
                               1,
