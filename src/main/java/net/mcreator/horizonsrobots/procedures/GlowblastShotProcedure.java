@@ -53,7 +53,7 @@ public class GlowblastShotProcedure {
 					BlockState _bs = level.m_8055_(pos);
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 					if (_property instanceof IntegerProperty ip)
-						return (Integer) _bs.m_61143_(ip);
+						return _bs.m_61143_(ip);
 					// -1 marks a missing or non-integer property, which matches neither 2 nor 1
 					// and so falls into the smallest blast.
 					return -1;
@@ -248,7 +248,7 @@ public class GlowblastShotProcedure {
 						BlockState _bs = level.m_8055_(pos);
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 						if (_property instanceof IntegerProperty ip)
-							return (Integer) _bs.m_61143_(ip);
+							return _bs.m_61143_(ip);
 						return -1;
 					}
 

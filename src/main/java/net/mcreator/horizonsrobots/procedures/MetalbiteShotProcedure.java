@@ -84,7 +84,7 @@ public class MetalbiteShotProcedure {
 							});
 						}
 					}
-					new TimedLoop().timedLoop(0, (int) 3, (int) 2);
+					new TimedLoop().timedLoop(0, 3, 2);
 				}
 				// The box reaches 12 blocks sideways and 8 blocks vertically, but effect strength
 				// falls off with straight-line distance to the centre.
@@ -185,7 +185,7 @@ public class MetalbiteShotProcedure {
 								});
 							}
 						}
-						new TimedLoop().timedLoop(0, (int) 2, (int) 2);
+						new TimedLoop().timedLoop(0, 2, 2);
 					}
 					// Box reaches 9 blocks sideways and 6 blocks vertically.
 					for (Entity entityiterator : world.m_45933_(null, new AABB(x + 9, y + 6, z + 9, x - 9, y - 6, z - 9))) {

@@ -49,7 +49,7 @@ public class PurgewaterShotProcedure {
             return;
          //大型爆炸，启动！
          if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip15
-            ? (Integer)world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip15)
+            ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip15)
             : -1) == 2) {
             //按间隔重复播放爆炸音效与粒子
             new Object() {
@@ -101,15 +101,15 @@ public class PurgewaterShotProcedure {
                         0.0,
                         0.0
                      );
-                  HorizonsRobotsMod.queueServerWork((int)delay, () -> {
+                  HorizonsRobotsMod.queueServerWork(delay, () -> {
                      // The check runs inside the queued task, so the last scheduled call does
                      // nothing and the chain stops.
                      if (count > i + 1) {
-                        this.timedLoop(i + 1, count, (int)delay);
+                        this.timedLoop(i + 1, count, delay);
                      }
                   });
                }
-            }.timedLoop((int)0, (int)3, (int)2);
+            }.timedLoop(0, 3, 2);
             {
                //扩展爆炸效果
                Entity _ent = null;
@@ -222,7 +222,7 @@ public class PurgewaterShotProcedure {
          } else {
             //试图进行Blockstate判断
             if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip47
-               ? (Integer)world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip47)
+               ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip47)
                : -1) == 1) {
                //按间隔重复播放爆炸音效与粒子
                new Object() {
@@ -267,13 +267,13 @@ public class PurgewaterShotProcedure {
                            0.0,
                            0.0
                         );
-                     HorizonsRobotsMod.queueServerWork((int)delay, () -> {
+                     HorizonsRobotsMod.queueServerWork(delay, () -> {
                         if (count > i + 1) {
-                           this.timedLoop(i + 1, count, (int)delay);
+                           this.timedLoop(i + 1, count, delay);
                         }
                      });
                   }
-               }.timedLoop((int)0, (int)2, (int)2);
+               }.timedLoop(0, 2, 2);
                {
                   Entity _ent = null;
                   Iterator _entfound;

@@ -47,8 +47,8 @@ public class SparklerShotProcedure {
 			{
 				// The property is looked up by name, so only an IntegerProperty called
 				// "blockstate" counts; anything else yields -1.
-				Property _bsp = (Property) world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate");
-				if ((_bsp instanceof IntegerProperty _int ? ((Integer) world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_int)) : -1) == 2) {
+				Property _bsp = world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate");
+				if ((_bsp instanceof IntegerProperty _int ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_int) : -1) == 2) {
 					// The block is replaced before the chain scan below, so this position can no
 					// longer match the sparkler check and will not set itself off again.
 					world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
@@ -176,8 +176,8 @@ public class SparklerShotProcedure {
 					{
 						// The same property is read again here, so a value of 1 gives the medium
 						// blast.
-						Property _bsp2 = (Property) world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate");
-						if ((_bsp2 instanceof IntegerProperty _int2 ? ((Integer) world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_int2)) : -1) == 1) {
+						Property _bsp2 = world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate");
+						if ((_bsp2 instanceof IntegerProperty _int2 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_int2) : -1) == 1) {
 							// As in the large blast, the block is cleared first so the chain scan
 							// cannot re-trigger it.
 							world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);

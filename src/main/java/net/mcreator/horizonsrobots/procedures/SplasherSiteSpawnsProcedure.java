@@ -26,7 +26,7 @@ public class SplasherSiteSpawnsProcedure {
 		double MobCap = 0;
 		// Box spans 48 blocks horizontally each way, from 80 below to 64 above the site.
 		for (Entity entityiterator : world
-				.m_45933_((Entity) null, new AABB(x + 48, y + 64, z + 48, x - 48, y - 80, z - 48))) {
+				.m_45933_(null, new AABB(x + 48, y + 64, z + 48, x - 48, y - 80, z - 48))) {
 			// Entities with no team, or non-living ones, compare as "" and are skipped.
 			if ((((entityiterator instanceof LivingEntity _teamEnt) ? _teamEnt.m_9236_().m_6188_()
 					.m_83500_(_teamEnt instanceof Player _player ? _player.m_36316_().getName()
@@ -88,7 +88,7 @@ public class SplasherSiteSpawnsProcedure {
 			// Shown when spawning is refused; particle count is 6 to 9.
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123777_, x, y, z,
-						(int) Mth.m_216271_(RandomSource.m_216327_(), 6, 9), 1, 1, 1, 0.135);
+						Mth.m_216271_(RandomSource.m_216327_(), 6, 9), 1, 1, 1, 0.135);
 		}
 	}
 }
