@@ -8,9 +8,7 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -36,7 +34,7 @@ public class ItemUpdateProcedure {
 				if (entity instanceof Player _player) {
 					// The item is looked up from the stored "Varid" string, lower-cased with a
 					// fixed locale so the registry key does not depend on the system language.
-					ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Varid").toLowerCase(Locale.ENGLISH))))
+					ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Varid").toLowerCase(Locale.ENGLISH))))
 							.m_41777_();
 					// The stored count is a double and is truncated, so 3.9 loaded bolts give back
 					// a stack of 3.
@@ -58,104 +56,104 @@ public class ItemUpdateProcedure {
 					final String _tagName = "Varid";
 					// The registry key is stored as "namespace:path" text, the same form that the
 					// "Loadbolt" refund above parses back.
-					final String _tagValue = ForgeRegistries.ITEMS.getKey((Item) HorizonsRobotsModItems.COPPER_BOLT.get()).toString();
+					final String _tagValue = ForgeRegistries.ITEMS.getKey(HorizonsRobotsModItems.COPPER_BOLT.get()).toString();
 					if (entity instanceof LivingEntity _livingEntity)
 						_livingEntity.m_21205_().m_41784_().m_128359_(_tagName, _tagValue);
 				}
 				{
 					final String _tagName = "Vardis";
-					final String _tagValue = new ItemStack((ItemLike) HorizonsRobotsModItems.COPPER_BOLT.get()).m_41611_().getString();
+					final String _tagValue = new ItemStack(HorizonsRobotsModItems.COPPER_BOLT.get()).m_41611_().getString();
 					if (entity instanceof LivingEntity _livingEntity)
 						_livingEntity.m_21205_().m_41784_().m_128359_(_tagName, _tagValue);
 				}
 			} else if (Va == 1) {
 				{
 					final String _tagName = "Varid";
-					final String _tagValue = ForgeRegistries.ITEMS.getKey((Item) HorizonsRobotsModItems.IRON_BOLT_AMMO.get()).toString();
+					final String _tagValue = ForgeRegistries.ITEMS.getKey(HorizonsRobotsModItems.IRON_BOLT_AMMO.get()).toString();
 					if (entity instanceof LivingEntity _livingEntity)
 						_livingEntity.m_21205_().m_41784_().m_128359_(_tagName, _tagValue);
 				}
 				{
 					final String _tagName = "Vardis";
-					final String _tagValue = new ItemStack((ItemLike) HorizonsRobotsModItems.IRON_BOLT_AMMO.get()).m_41611_().getString();
+					final String _tagValue = new ItemStack(HorizonsRobotsModItems.IRON_BOLT_AMMO.get()).m_41611_().getString();
 					if (entity instanceof LivingEntity _livingEntity)
 						_livingEntity.m_21205_().m_41784_().m_128359_(_tagName, _tagValue);
 				}
 			} else if (Va == 2) {
 				{
 					final String _tagName = "Varid";
-					final String _tagValue = ForgeRegistries.ITEMS.getKey((Item) HorizonsRobotsModItems.DIAMOND_BOLT.get()).toString();
+					final String _tagValue = ForgeRegistries.ITEMS.getKey(HorizonsRobotsModItems.DIAMOND_BOLT.get()).toString();
 					if (entity instanceof LivingEntity _livingEntity)
 						_livingEntity.m_21205_().m_41784_().m_128359_(_tagName, _tagValue);
 				}
 				{
 					final String _tagName = "Vardis";
-					final String _tagValue = new ItemStack((ItemLike) HorizonsRobotsModItems.DIAMOND_BOLT.get()).m_41611_().getString();
+					final String _tagValue = new ItemStack(HorizonsRobotsModItems.DIAMOND_BOLT.get()).m_41611_().getString();
 					if (entity instanceof LivingEntity _livingEntity)
 						_livingEntity.m_21205_().m_41784_().m_128359_(_tagName, _tagValue);
 				}
 			} else if (Va == 3) {
 				{
 					final String _tagName = "Varid";
-					final String _tagValue = ForgeRegistries.ITEMS.getKey((Item) HorizonsRobotsModItems.NETHERITE_BOLT.get()).toString();
+					final String _tagValue = ForgeRegistries.ITEMS.getKey(HorizonsRobotsModItems.NETHERITE_BOLT.get()).toString();
 					if (entity instanceof LivingEntity _livingEntity)
 						_livingEntity.m_21205_().m_41784_().m_128359_(_tagName, _tagValue);
 				}
 				{
 					final String _tagName = "Vardis";
-					final String _tagValue = new ItemStack((ItemLike) HorizonsRobotsModItems.NETHERITE_BOLT.get()).m_41611_().getString();
+					final String _tagValue = new ItemStack(HorizonsRobotsModItems.NETHERITE_BOLT.get()).m_41611_().getString();
 					if (entity instanceof LivingEntity _livingEntity)
 						_livingEntity.m_21205_().m_41784_().m_128359_(_tagName, _tagValue);
 				}
 			} else if (Va == 4) {
 				{
 					final String _tagName = "Varid";
-					final String _tagValue = ForgeRegistries.ITEMS.getKey((Item) HorizonsRobotsModItems.HYDRO_BOLT.get()).toString();
+					final String _tagValue = ForgeRegistries.ITEMS.getKey(HorizonsRobotsModItems.HYDRO_BOLT.get()).toString();
 					if (entity instanceof LivingEntity _livingEntity)
 						_livingEntity.m_21205_().m_41784_().m_128359_(_tagName, _tagValue);
 				}
 				{
 					final String _tagName = "Vardis";
-					final String _tagValue = new ItemStack((ItemLike) HorizonsRobotsModItems.HYDRO_BOLT.get()).m_41611_().getString();
+					final String _tagValue = new ItemStack(HorizonsRobotsModItems.HYDRO_BOLT.get()).m_41611_().getString();
 					if (entity instanceof LivingEntity _livingEntity)
 						_livingEntity.m_21205_().m_41784_().m_128359_(_tagName, _tagValue);
 				}
 			} else if (Va == 5) {
 				{
 					final String _tagName = "Varid";
-					final String _tagValue = ForgeRegistries.ITEMS.getKey((Item) HorizonsRobotsModItems.SHOCK_BOLT.get()).toString();
+					final String _tagValue = ForgeRegistries.ITEMS.getKey(HorizonsRobotsModItems.SHOCK_BOLT.get()).toString();
 					if (entity instanceof LivingEntity _livingEntity)
 						_livingEntity.m_21205_().m_41784_().m_128359_(_tagName, _tagValue);
 				}
 				{
 					final String _tagName = "Vardis";
-					final String _tagValue = new ItemStack((ItemLike) HorizonsRobotsModItems.SHOCK_BOLT.get()).m_41611_().getString();
+					final String _tagValue = new ItemStack(HorizonsRobotsModItems.SHOCK_BOLT.get()).m_41611_().getString();
 					if (entity instanceof LivingEntity _livingEntity)
 						_livingEntity.m_21205_().m_41784_().m_128359_(_tagName, _tagValue);
 				}
 			} else if (Va == 6) {
 				{
 					final String _tagName = "Varid";
-					final String _tagValue = ForgeRegistries.ITEMS.getKey((Item) HorizonsRobotsModItems.PLASMA_BOLT.get()).toString();
+					final String _tagValue = ForgeRegistries.ITEMS.getKey(HorizonsRobotsModItems.PLASMA_BOLT.get()).toString();
 					if (entity instanceof LivingEntity _livingEntity)
 						_livingEntity.m_21205_().m_41784_().m_128359_(_tagName, _tagValue);
 				}
 				{
 					final String _tagName = "Vardis";
-					final String _tagValue = new ItemStack((ItemLike) HorizonsRobotsModItems.PLASMA_BOLT.get()).m_41611_().getString();
+					final String _tagValue = new ItemStack(HorizonsRobotsModItems.PLASMA_BOLT.get()).m_41611_().getString();
 					if (entity instanceof LivingEntity _livingEntity)
 						_livingEntity.m_21205_().m_41784_().m_128359_(_tagName, _tagValue);
 				}
 			} else if (Va == 7) {
 				{
 					final String _tagName = "Varid";
-					final String _tagValue = ForgeRegistries.ITEMS.getKey((Item) HorizonsRobotsModItems.FROST_BOLT.get()).toString();
+					final String _tagValue = ForgeRegistries.ITEMS.getKey(HorizonsRobotsModItems.FROST_BOLT.get()).toString();
 					if (entity instanceof LivingEntity _livingEntity)
 						_livingEntity.m_21205_().m_41784_().m_128359_(_tagName, _tagValue);
 				}
 				{
 					final String _tagName = "Vardis";
-					final String _tagValue = new ItemStack((ItemLike) HorizonsRobotsModItems.FROST_BOLT.get()).m_41611_().getString();
+					final String _tagValue = new ItemStack(HorizonsRobotsModItems.FROST_BOLT.get()).m_41611_().getString();
 					if (entity instanceof LivingEntity _livingEntity)
 						_livingEntity.m_21205_().m_41784_().m_128359_(_tagName, _tagValue);
 				}
