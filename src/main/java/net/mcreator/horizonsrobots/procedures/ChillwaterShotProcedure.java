@@ -1,9 +1,5 @@
 package net.mcreator.horizonsrobots.procedures;
 
-import com.google.common.collect.UnmodifiableIterator;
-
-import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 import net.mcreator.horizonsrobots.HorizonsRobotsMod;
@@ -11,11 +7,9 @@ import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModBlocks;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -23,7 +17,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -85,19 +78,19 @@ public class ChillwaterShotProcedure {
 					if (entityiterator instanceof LivingEntity _livEnt16) {
 						// Buildup is only changed for living entities that actually carry the
 						// ICE_BUILDUP attribute.
-						if (_livEnt16.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get())) {
+						if (_livEnt16.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_BUILDUP.get())) {
 							// Added buildup is 250 divided by (distance / 1.5), clamped to 0..250,
 							// then divided by the ICE_RES value, 1 when absent. Example: at
 							// distance 6 the raw amount is 250 / 4 = 62.5; with ICE_RES 2 the
 							// addition is 31.25. Within distance 1.5 the amount is capped at 250.
-							_livEnt16.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22100_(((entityiterator instanceof LivingEntity _livEnt9
-									&& _livEnt9.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()))
-											? _livEnt9.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22115_()
+							_livEnt16.m_21051_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22100_(((entityiterator instanceof LivingEntity _livEnt9
+									&& _livEnt9.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()))
+											? _livEnt9.m_21051_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22115_()
 											: 0)
 									+ (Math.min(250,
 											Math.max(250 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.5), 0))
-											/ (entityiterator instanceof LivingEntity _livEnt15 && _livEnt15.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get())
-													? _livEnt15.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get()).m_22135_()
+											/ (entityiterator instanceof LivingEntity _livEnt15 && _livEnt15.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_RES.get())
+													? _livEnt15.m_21051_(HorizonsRobotsModAttributes.ICE_RES.get()).m_22135_()
 													: 1)
 									));
 						}
@@ -108,11 +101,11 @@ public class ChillwaterShotProcedure {
 					entityiterator.m_6469_(
 							new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
 							(float) ((Math.min(50, Math.max(50 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1), 0))
-									/ (entityiterator instanceof LivingEntity _livEnt22 && _livEnt22.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get())
-											? _livEnt22.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get()).m_22135_()
+									/ (entityiterator instanceof LivingEntity _livEnt22 && _livEnt22.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_DA_RES.get())
+											? _livEnt22.m_21051_(HorizonsRobotsModAttributes.ICE_DA_RES.get()).m_22135_()
 											: 1))));
 				}
-				// Within an ellipsoid around the blast: place snow, grow snow layers, melt ice and set off other canisters
+				// Within an ellipsoid around the blast: place snow, grow snow layers, put out fire and set off other canisters
 				{
 					// Only cells inside the ellipsoid x²/11² + y²/8² + z²/11² <= 1 are touched;
 					// for example the offset (11, 0, 0) is inside and (11, 1, 0) is not.
@@ -159,7 +152,7 @@ public class ChillwaterShotProcedure {
 										}
 									} else if (world.m_8055_(BlockPos.m_274561_(x + _index0, y + _actualY, z + _index1)).m_60734_() == Blocks.f_50083_ && (Math.random() < 0.800000011920929)) {
 										{
-											// Ice is replaced by the block built from
+											// Fire is put out, replaced by the block built from
 											// Blocks.f_50016_, copying across any property that
 											// both blocks share by name, so matching properties
 											// carry over.
@@ -200,7 +193,7 @@ public class ChillwaterShotProcedure {
 					}
 				}.with(Blocks.f_50125_.m_49966_(), "layers", Mth.m_216271_(RandomSource.m_216327_(), 4, 6)), 3);
 			} else {
-				// Medium blast: 2 to 6 total sound and particle runs over 2 cycles, a box 18 by
+				// Medium blast: sound and particle twice, 2 ticks apart, a box 18 by
 				// 12, ellipsoid radii 8 and 5, lower chances, and a snow cap of 2 to 3 layers
 				// placed first.
 				if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip85
@@ -248,20 +241,20 @@ public class ChillwaterShotProcedure {
 						entityiterator.m_6469_(
 								new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
 								(float) ((Math.min(35, Math.max(35 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1), 0))
-										/ (entityiterator instanceof LivingEntity _livEnt101 && _livEnt101.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get())
-												? _livEnt101.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get()).m_22135_()
+										/ (entityiterator instanceof LivingEntity _livEnt101 && _livEnt101.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_DA_RES.get())
+												? _livEnt101.m_21051_(HorizonsRobotsModAttributes.ICE_DA_RES.get()).m_22135_()
 												: 1))));
-						if (entityiterator instanceof LivingEntity _livEnt111 && _livEnt111.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get())) {
+						if (entityiterator instanceof LivingEntity _livEnt111 && _livEnt111.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_BUILDUP.get())) {
 							// Added buildup is 160 / (distance / 1.5), capped at 160, divided by
 							// ICE_RES; at distance 3 with ICE_RES 1 it is 80.
-							_livEnt111.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22100_(((entityiterator instanceof LivingEntity _livEnt104
-									&& _livEnt104.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()))
-											? _livEnt104.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22115_()
+							_livEnt111.m_21051_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22100_(((entityiterator instanceof LivingEntity _livEnt104
+									&& _livEnt104.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()))
+											? _livEnt104.m_21051_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22115_()
 											: 0)
 									+ (Math.min(160,
 											Math.max(160 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.5), 0))
-											/ (entityiterator instanceof LivingEntity _livEnt110 && _livEnt110.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get())
-													? _livEnt110.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get()).m_22135_()
+											/ (entityiterator instanceof LivingEntity _livEnt110 && _livEnt110.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_RES.get())
+													? _livEnt110.m_21051_(HorizonsRobotsModAttributes.ICE_RES.get()).m_22135_()
 													: 1)
 									));
 						}
@@ -343,15 +336,15 @@ public class ChillwaterShotProcedure {
 					// at 100.
 					for (Entity entityiterator : world.m_45933_(null, new AABB(x + 5, y + 4, z + 5, x - 5, y - 4, z - 5))) {
 						if (entityiterator instanceof LivingEntity _livEnt181) {
-							if (_livEnt181.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get())) {
-								_livEnt181.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22100_(((entityiterator instanceof LivingEntity _livEnt174
-										&& _livEnt174.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()))
-												? _livEnt174.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22115_()
+							if (_livEnt181.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_BUILDUP.get())) {
+								_livEnt181.m_21051_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22100_(((entityiterator instanceof LivingEntity _livEnt174
+										&& _livEnt174.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()))
+												? _livEnt174.m_21051_(HorizonsRobotsModAttributes.ICE_BUILDUP.get()).m_22115_()
 												: 0)
 										+ (Math.min(100,
 												Math.max(100 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.5), 0))
-												/ (entityiterator instanceof LivingEntity _livEnt180 && _livEnt180.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get())
-														? _livEnt180.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_RES.get()).m_22135_()
+												/ (entityiterator instanceof LivingEntity _livEnt180 && _livEnt180.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_RES.get())
+														? _livEnt180.m_21051_(HorizonsRobotsModAttributes.ICE_RES.get()).m_22135_()
 														: 1)
 										));
 							}
@@ -359,8 +352,8 @@ public class ChillwaterShotProcedure {
 						entityiterator.m_6469_(
 								new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
 								(float) ((Math.min(22.5, Math.max(22.5 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1), 0))
-										/ (entityiterator instanceof LivingEntity _livEnt187 && _livEnt187.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get())
-												? _livEnt187.m_21051_((Attribute) HorizonsRobotsModAttributes.ICE_DA_RES.get()).m_22135_()
+										/ (entityiterator instanceof LivingEntity _livEnt187 && _livEnt187.m_21204_().m_22171_(HorizonsRobotsModAttributes.ICE_DA_RES.get())
+												? _livEnt187.m_21051_(HorizonsRobotsModAttributes.ICE_DA_RES.get()).m_22135_()
 												: 1))));
 					}
 					{

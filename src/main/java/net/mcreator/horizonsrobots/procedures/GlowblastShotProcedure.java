@@ -39,10 +39,6 @@ public class GlowblastShotProcedure {
 
 		if (entity == null)
 			return;
-		BlockState JustMade = Blocks.f_50016_.m_49966_();
-		double CenterX = 0.0;
-		double CenterY = 0.0;
-		double CenterZ = 0.0;
 		// Everything waits 4 server ticks. The property is read only when the task runs, from the
 		// canister at the position then, not from the blockstate argument; a canister already
 		// blasted by then (found by its own or another blast while it still stood) does nothing.
@@ -57,7 +53,7 @@ public class GlowblastShotProcedure {
 					BlockState _bs = level.m_8055_(pos);
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 					if (_property instanceof IntegerProperty ip)
-						return (Integer) _bs.m_61143_(ip);
+						return _bs.m_61143_(ip);
 					// -1 marks a missing or non-integer property, which matches neither 2 nor 1
 					// and so falls into the smallest blast.
 					return -1;
@@ -81,7 +77,7 @@ public class GlowblastShotProcedure {
 									_level.m_5594_(
 											null,
 											BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 													"entity.generic.explode")),
 											SoundSource.BLOCKS,
 											3,
@@ -91,7 +87,7 @@ public class GlowblastShotProcedure {
 											x,
 											y,
 											z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 													"entity.generic.explode")),
 											SoundSource.BLOCKS,
 											3,
@@ -108,7 +104,7 @@ public class GlowblastShotProcedure {
 									_level.m_5594_(
 											null,
 											BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 													"horizons_robots:plasmaburst")),
 											SoundSource.BLOCKS,
 											2,
@@ -118,7 +114,7 @@ public class GlowblastShotProcedure {
 											x,
 											y,
 											z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 													"horizons_robots:plasmaburst")),
 											SoundSource.BLOCKS,
 											2,
@@ -216,8 +212,7 @@ public class GlowblastShotProcedure {
 				int radiusXZ = 11;
 				// The chain radius (11, 8) sits inside the entity box half-sizes (12, 8).
 				int radiusY = 8;
-				int cy = radiusY;
-				for (int yi = -cy; yi <= cy; yi++) {
+				for (int yi = -radiusY; yi <= radiusY; yi++) {
 					for (int xi = -radiusXZ; xi <= radiusXZ; xi++) {
 						for (int zi = -radiusXZ; zi <= radiusXZ; zi++) {
 
@@ -253,7 +248,7 @@ public class GlowblastShotProcedure {
 						BlockState _bs = level.m_8055_(pos);
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(property);
 						if (_property instanceof IntegerProperty ip)
-							return (Integer) _bs.m_61143_(ip);
+							return _bs.m_61143_(ip);
 						return -1;
 					}
 
@@ -270,7 +265,7 @@ public class GlowblastShotProcedure {
 										_level.m_5594_(
 												null,
 												BlockPos.m_274561_(x, y, z),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 														"entity.generic.explode")),
 												SoundSource.BLOCKS,
 												3,
@@ -280,7 +275,7 @@ public class GlowblastShotProcedure {
 												x,
 												y,
 												z,
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 														"entity.generic.explode")),
 												SoundSource.BLOCKS,
 												3,
@@ -297,7 +292,7 @@ public class GlowblastShotProcedure {
 										_level.m_5594_(
 												null,
 												BlockPos.m_274561_(x, y, z),
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 														"horizons_robots:plasmaburst")),
 												SoundSource.BLOCKS,
 												2,
@@ -307,7 +302,7 @@ public class GlowblastShotProcedure {
 												x,
 												y,
 												z,
-												(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 														"horizons_robots:plasmaburst")),
 												SoundSource.BLOCKS,
 												2,
@@ -401,8 +396,7 @@ public class GlowblastShotProcedure {
 					// chain-detonate canisters inside the blast ellipsoid
 					int radiusXZ = 8;
 					int radiusY = 5;
-					int cy = radiusY;
-					for (int yi = -cy; yi <= cy; yi++) {
+					for (int yi = -radiusY; yi <= radiusY; yi++) {
 						for (int xi = -radiusXZ; xi <= radiusXZ; xi++) {
 							for (int zi = -radiusXZ; zi <= radiusXZ; zi++) {
 
@@ -439,7 +433,7 @@ public class GlowblastShotProcedure {
 							_level.m_5594_(
 									null,
 									BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 											"entity.generic.explode")),
 									SoundSource.BLOCKS,
 									2,
@@ -449,7 +443,7 @@ public class GlowblastShotProcedure {
 									x,
 									y,
 									z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 											"entity.generic.explode")),
 									SoundSource.BLOCKS,
 									2,
@@ -465,7 +459,7 @@ public class GlowblastShotProcedure {
 							_level.m_5594_(
 									null,
 									BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 											"horizons_robots:plasmaburst")),
 									SoundSource.BLOCKS,
 									3,
@@ -475,7 +469,7 @@ public class GlowblastShotProcedure {
 									x,
 									y,
 									z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 											"horizons_robots:plasmaburst")),
 									SoundSource.BLOCKS,
 									3,
@@ -543,8 +537,7 @@ public class GlowblastShotProcedure {
 					// chain-detonate canisters inside the blast ellipsoid
 					int radiusXZ = 4;
 					int radiusY = 3;
-					int cy = radiusY;
-					for (int yi = -cy; yi <= cy; yi++) {
+					for (int yi = -radiusY; yi <= radiusY; yi++) {
 						for (int xi = -radiusXZ; xi <= radiusXZ; xi++) {
 							for (int zi = -radiusXZ; zi <= radiusXZ; zi++) {
 

@@ -20,7 +20,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -37,7 +36,6 @@ public class MetalbiteShotProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity) {
 		if (entity == null)
 			return;
-		Blocks.f_50016_.m_49966_();
 		// The blast size is read inside the delay. A canister already blasted by then (found by
 		// its own or another blast while it still stood) is a puddle and does nothing.
 		HorizonsRobotsMod.queueServerWork(4, () -> {
@@ -86,7 +84,7 @@ public class MetalbiteShotProcedure {
 							});
 						}
 					}
-					new TimedLoop().timedLoop(0, (int) 3, (int) 2);
+					new TimedLoop().timedLoop(0, 3, 2);
 				}
 				// The box reaches 12 blocks sideways and 8 blocks vertically, but effect strength
 				// falls off with straight-line distance to the centre.
@@ -187,7 +185,7 @@ public class MetalbiteShotProcedure {
 								});
 							}
 						}
-						new TimedLoop().timedLoop(0, (int) 2, (int) 2);
+						new TimedLoop().timedLoop(0, 2, 2);
 					}
 					// Box reaches 9 blocks sideways and 6 blocks vertically.
 					for (Entity entityiterator : world.m_45933_(null, new AABB(x + 9, y + 6, z + 9, x - 9, y - 6, z - 9))) {

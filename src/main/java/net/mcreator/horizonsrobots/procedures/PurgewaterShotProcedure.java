@@ -12,7 +12,6 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -20,7 +19,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -51,7 +49,7 @@ public class PurgewaterShotProcedure {
             return;
          //大型爆炸，启动！
          if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip15
-            ? (Integer)world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip15)
+            ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip15)
             : -1) == 2) {
             //按间隔重复播放爆炸音效与粒子
             new Object() {
@@ -64,16 +62,16 @@ public class PurgewaterShotProcedure {
                   // hears it. On the client it is played locally only.
                   if (world instanceof Level _level) {
                      if (!_level.m_5776_()) {
-                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1);
+                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1);
                      } else {
-                        _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1, false);
+                        _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1, false);
                      }
                   }
                   if (world instanceof Level _level) {
                      if (!_level.m_5776_()) {
                         _level
                            .m_5594_(
-                              null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")), SoundSource.BLOCKS, 2.5F, 1
+                              null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")), SoundSource.BLOCKS, 2.5F, 1
                            );
                      } else {
                         _level
@@ -81,7 +79,7 @@ public class PurgewaterShotProcedure {
                               x,
                               y,
                               z,
-                              (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")),
+                              ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")),
                               SoundSource.BLOCKS,
                               2.5F,
                               1,
@@ -103,15 +101,15 @@ public class PurgewaterShotProcedure {
                         0.0,
                         0.0
                      );
-                  HorizonsRobotsMod.queueServerWork((int)delay, () -> {
+                  HorizonsRobotsMod.queueServerWork(delay, () -> {
                      // The check runs inside the queued task, so the last scheduled call does
                      // nothing and the chain stops.
                      if (count > i + 1) {
-                        this.timedLoop(i + 1, count, (int)delay);
+                        this.timedLoop(i + 1, count, delay);
                      }
                   });
                }
-            }.timedLoop((int)0, (int)3, (int)2);
+            }.timedLoop(0, 3, 2);
             {
                //扩展爆炸效果
                Entity _ent = null;
@@ -130,20 +128,20 @@ public class PurgewaterShotProcedure {
                   entityiterator = (Entity)_entfound.next();
                   // Buildup only changes for living entities that carry the buildup attribute.
                   // Other entities skip this and still take damage below.
-                  if (entityiterator instanceof LivingEntity _entAttrInst16 && _entAttrInst16.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())) {
+                  if (entityiterator instanceof LivingEntity _entAttrInst16 && _entAttrInst16.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())) {
                      {
                         // Reads the current base value, adds the scaled amount and writes it back,
                         // so repeated blasts accumulate.
-                        double _buildup = entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
-                           ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22115_()
+                        double _buildup = entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
+                           ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22115_()
                            : 0.0;
-                        _entAttrInst16.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
+                        _entAttrInst16.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
                            .m_22100_(
                               _buildup
                                  + Math.min(250.0, Math.max(250.0 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.5), 0.0))
                                     / (
-                                       entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get())
-                                          ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
+                                       entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get())
+                                          ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
                                           : 1.0
                                     )
                            );
@@ -157,8 +155,8 @@ public class PurgewaterShotProcedure {
                      new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
                      (float)(Math.min(50.0, Math.max(50.0 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.0), 0.0))
                         / (
-                           entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get())
-                              ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get()).m_22135_()
+                           entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get())
+                              ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get()).m_22135_()
                               : 1.0
                         ))
                   );
@@ -167,12 +165,10 @@ public class PurgewaterShotProcedure {
                {
                   //在椭球范围内随机清除方块，并连锁引爆罐子
                   int _r = 11;
-                  // Vertical semi-axis. _ya bounds the y loop and _yy is used in the ellipsoid
-                  // test; the two are kept equal.
+                  // Vertical semi-axis, bounding the y loop and used in the ellipsoid test.
                   int _yy = 8;
-                  int _ya = _yy;
    
-                  for (int _y = -_ya; _y <= _ya; _y++) {
+                  for (int _y = -_yy; _y <= _yy; _y++) {
                      for (int _x = -_r; _x <= _r; _x++) {
                         for (int _z = -_r; _z <= _r; _z++) {
                            // Keeps only offsets inside the ellipsoid x²/r² + y²/yy² + z²/r² ≤ 1.
@@ -226,7 +222,7 @@ public class PurgewaterShotProcedure {
          } else {
             //试图进行Blockstate判断
             if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip47
-               ? (Integer)world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip47)
+               ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getip47)
                : -1) == 1) {
                //按间隔重复播放爆炸音效与粒子
                new Object() {
@@ -234,16 +230,16 @@ public class PurgewaterShotProcedure {
                   void timedLoop(int i, int count, int delay) {
                      if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
-                           _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1);
+                           _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1);
                         } else {
-                           _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1, false);
+                           _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1, false);
                         }
                      }
                      if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
                            _level
                               .m_5594_(
-                                 null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")), SoundSource.BLOCKS, 2.5F, 1
+                                 null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")), SoundSource.BLOCKS, 2.5F, 1
                               );
                         } else {
                            _level
@@ -251,7 +247,7 @@ public class PurgewaterShotProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")),
+                                 ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")),
                                  SoundSource.BLOCKS,
                                  2.5F,
                                  1,
@@ -271,13 +267,13 @@ public class PurgewaterShotProcedure {
                            0.0,
                            0.0
                         );
-                     HorizonsRobotsMod.queueServerWork((int)delay, () -> {
+                     HorizonsRobotsMod.queueServerWork(delay, () -> {
                         if (count > i + 1) {
-                           this.timedLoop(i + 1, count, (int)delay);
+                           this.timedLoop(i + 1, count, delay);
                         }
                      });
                   }
-               }.timedLoop((int)0, (int)2, (int)2);
+               }.timedLoop(0, 2, 2);
                {
                   Entity _ent = null;
                   Iterator _entfound;
@@ -297,26 +293,26 @@ public class PurgewaterShotProcedure {
                         new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
                         (float)(Math.min(35.0, Math.max(35.0 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.0), 0.0))
                            / (
-                              entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get())
-                                 ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get()).m_22135_()
+                              entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get())
+                                 ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get()).m_22135_()
                                  : 1.0
                            ))
                      );
 
                      // The amount is 160 / (distance / 1.5), capped at 160. At distance 3 this
                      // gives 80.
-                     if (entityiterator instanceof LivingEntity _entAttrInst70 && _entAttrInst70.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())) {
+                     if (entityiterator instanceof LivingEntity _entAttrInst70 && _entAttrInst70.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())) {
                         {
-                           double _buildup = entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
-                              ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22115_()
+                           double _buildup = entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
+                              ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22115_()
                               : 0.0;
-                           _entAttrInst70.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
+                           _entAttrInst70.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
                               .m_22100_(
                                  _buildup
                                     + Math.min(160.0, Math.max(160.0 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.5), 0.0))
                                        / (
-                                          entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get())
-                                             ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
+                                          entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get())
+                                             ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
                                              : 1.0
                                        )
                               );
@@ -330,9 +326,8 @@ public class PurgewaterShotProcedure {
                      // This tier uses an ellipsoid with radius 8 and vertical semi-axis 5. Blocks
                      // are cleared with a 37% chance and canisters chained with an 80% chance.
                      int _yy = 5;
-                     int _ya = _yy;
       
-                     for (int _y = -_ya; _y <= _ya; _y++) {
+                     for (int _y = -_yy; _y <= _yy; _y++) {
                         for (int _x = -_r; _x <= _r; _x++) {
                            for (int _z = -_r; _z <= _r; _z++) {
                               if (!((double) (_x * _x) / (_r * _r) + (double) (_y * _y) / (_yy * _yy) + (double) (_z * _z) / (_r * _r) <= 1.0)) {
@@ -370,19 +365,19 @@ public class PurgewaterShotProcedure {
                }
             } else {
                {
-                  // Reached for value 1 less than the top tier's 2, and also for any other value.
+                  // Reached for 0, and for any value other than 1 and 2.
                   if (world instanceof Level _level) {
                      if (!_level.m_5776_()) {
-                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1);
+                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1);
                      } else {
-                        _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1, false);
+                        _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.BLOCKS, 1, 1, false);
                      }
                   }
                   if (world instanceof Level _level) {
                      if (!_level.m_5776_()) {
                         _level
                            .m_5594_(
-                              null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")), SoundSource.BLOCKS, 2.5F, 1
+                              null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")), SoundSource.BLOCKS, 2.5F, 1
                            );
                      } else {
                         _level
@@ -390,7 +385,7 @@ public class PurgewaterShotProcedure {
                               x,
                               y,
                               z,
-                              (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")),
+                              ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:purgewatersplash")),
                               SoundSource.BLOCKS,
                               2.5F,
                               1,
@@ -415,18 +410,18 @@ public class PurgewaterShotProcedure {
                      }
 
                      entityiterator = (Entity)_entfound.next();
-                     if (entityiterator instanceof LivingEntity _entAttrInst102 && _entAttrInst102.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())) {
+                     if (entityiterator instanceof LivingEntity _entAttrInst102 && _entAttrInst102.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())) {
                         {
-                           double _buildup = entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
-                              ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22115_()
+                           double _buildup = entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
+                              ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22115_()
                               : 0.0;
-                           _entAttrInst102.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
+                           _entAttrInst102.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
                               .m_22100_(
                                  _buildup
                                     + Math.min(100.0, Math.max(100.0 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.5), 0.0))
                                        / (
-                                          entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get())
-                                             ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
+                                          entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get())
+                                             ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
                                              : 1.0
                                        )
                               );
@@ -437,8 +432,8 @@ public class PurgewaterShotProcedure {
                         new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
                         (float)(Math.min(22.5, Math.max(22.5 / (new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()).m_82554_(new Vec3(x, y, z)) / 1.0), 0.0))
                            / (
-                              entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get())
-                                 ? _livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get()).m_22135_()
+                              entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get())
+                                 ? _livEnt.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_DA_RES.get()).m_22135_()
                                  : 1.0
                            ))
                      );
@@ -450,9 +445,8 @@ public class PurgewaterShotProcedure {
                      // This tier uses an ellipsoid with radius 4 and vertical semi-axis 3. Blocks
                      // are cleared with a 15% chance and canisters chained with a 50% chance.
                      int _yy = 3;
-                     int _ya = _yy;
       
-                     for (int _y = -_ya; _y <= _ya; _y++) {
+                     for (int _y = -_yy; _y <= _yy; _y++) {
                         for (int _x = -_r; _x <= _r; _x++) {
                            for (int _z = -_r; _z <= _r; _z++) {
                               if (!((double) (_x * _x) / (_r * _r) + (double) (_y * _y) / (_yy * _yy) + (double) (_z * _z) / (_r * _r) <= 1.0)) {

@@ -18,7 +18,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -39,10 +38,6 @@ public class SparklerShotProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity) {
 		if (entity == null)
 			return;
-		BlockState LatinBlock = Blocks.f_50016_.m_49966_();
-		double CenterX = 0;
-		double CenterY = 0;
-		double CenterZ = 0;
 		// The block is read again when the queued work runs, not at call time, so the blast uses
 		// the sparkler's state four ticks later; one already blasted by then (found by two blasts)
 		// does nothing.
@@ -52,8 +47,8 @@ public class SparklerShotProcedure {
 			{
 				// The property is looked up by name, so only an IntegerProperty called
 				// "blockstate" counts; anything else yields -1.
-				Property _bsp = (Property) world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate");
-				if ((_bsp instanceof IntegerProperty _int ? ((Integer) world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_int)) : -1) == 2) {
+				Property _bsp = world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate");
+				if ((_bsp instanceof IntegerProperty _int ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_int) : -1) == 2) {
 					// The block is replaced before the chain scan below, so this position can no
 					// longer match the sparkler check and will not set itself off again.
 					world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
@@ -117,20 +112,20 @@ public class SparklerShotProcedure {
 							// example, at distance 5 with resistance 2 this adds 50 / 2 = 25.
 							// Below distance 1 the amount is capped at 250.
 							if (entityiterator instanceof LivingEntity _livEnt
-									&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))
-								_livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).m_22100_(
+									&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))
+								_livEnt.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()).m_22100_(
 										(entityiterator instanceof LivingEntity _livEntBase
-												&& _livEntBase.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
-														? _livEntBase.m_21051_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+												&& _livEntBase.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+														? _livEntBase.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
 																.m_22115_()
 														: 0)
 										+ Math.min(250, Math.max(250 / (new Vec3(entityiterator.m_20185_(), (entityiterator.m_20186_()),
 												(entityiterator.m_20189_())).m_82554_(new Vec3(x, y, z)) / 1), 0))
 												/ (entityiterator instanceof LivingEntity _livEntRes
 														&& _livEntRes.m_21204_().m_22171_(
-																(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES.get())
+																HorizonsRobotsModAttributes.ELECTRIC_BU_RES.get())
 																		? _livEntRes.m_21051_(
-																				(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES
+																				HorizonsRobotsModAttributes.ELECTRIC_BU_RES
 																						.get())
 																				.m_22135_()
 																		: 1));
@@ -144,9 +139,9 @@ public class SparklerShotProcedure {
 											(entityiterator.m_20189_())).m_82554_(new Vec3(x, y, z)) / 1), 0))
 											/ (entityiterator instanceof LivingEntity _livEntDmg
 													&& _livEntDmg.m_21204_().m_22171_(
-															(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES.get())
+															HorizonsRobotsModAttributes.ELECTRIC_DA_RES.get())
 																	? _livEntDmg.m_21051_(
-																			(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES
+																			HorizonsRobotsModAttributes.ELECTRIC_DA_RES
 																					.get())
 																			.m_22135_()
 																	: 1)));
@@ -181,8 +176,8 @@ public class SparklerShotProcedure {
 					{
 						// The same property is read again here, so a value of 1 gives the medium
 						// blast.
-						Property _bsp2 = (Property) world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate");
-						if ((_bsp2 instanceof IntegerProperty _int2 ? ((Integer) world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_int2)) : -1) == 1) {
+						Property _bsp2 = world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("blockstate");
+						if ((_bsp2 instanceof IntegerProperty _int2 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_int2) : -1) == 1) {
 							// As in the large blast, the block is cleared first so the chain scan
 							// cannot re-trigger it.
 							world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
@@ -242,17 +237,17 @@ public class SparklerShotProcedure {
 									// resistance, so at distance 4 with resistance 1 this adds 40.
 									if (entityiterator instanceof LivingEntity _livEnt
 											&& _livEnt.m_21204_().m_22171_(
-													(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))
+													HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))
 										_livEnt.m_21051_(
-												(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+												HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
 												.m_22100_(
 														(entityiterator instanceof LivingEntity _livEntBase
 																&& _livEntBase.m_21204_().m_22171_(
-																		(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP
+																		HorizonsRobotsModAttributes.ELECTRIC_BUILDUP
 																				.get())
 																		? _livEntBase
 																				.m_21051_(
-																						(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP
+																						HorizonsRobotsModAttributes.ELECTRIC_BUILDUP
 																								.get())
 																				.m_22115_()
 																		: 0)
@@ -262,11 +257,11 @@ public class SparklerShotProcedure {
 																				.m_82554_(new Vec3(x, y, z)) / 1), 0))
 																		/ (entityiterator instanceof LivingEntity _livEntRes
 																				&& _livEntRes.m_21204_().m_22171_(
-																						(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES
+																						HorizonsRobotsModAttributes.ELECTRIC_BU_RES
 																								.get())
 																										? _livEntRes
 																												.m_21051_(
-																														(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES
+																														HorizonsRobotsModAttributes.ELECTRIC_BU_RES
 																																.get())
 																												.m_22135_()
 																										: 1));
@@ -282,11 +277,11 @@ public class SparklerShotProcedure {
 															.m_82554_(new Vec3(x, y, z)) / 1), 0))
 													/ (entityiterator instanceof LivingEntity _livEntDmg
 															&& _livEntDmg.m_21204_().m_22171_(
-																	(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES
+																	HorizonsRobotsModAttributes.ELECTRIC_DA_RES
 																			.get())
 																					? _livEntDmg
 																							.m_21051_(
-																									(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES
+																									HorizonsRobotsModAttributes.ELECTRIC_DA_RES
 																											.get())
 																							.m_22135_()
 																					: 1)));
@@ -296,7 +291,7 @@ public class SparklerShotProcedure {
 								// Sets off nearby sparklers inside an ellipsoid around the blast
 								final int _sx = 8;
 								// The ellipsoid radii are 8 horizontally and 5 vertically, and
-								// each sparkler found chains with a chance just under 80%.
+								// each sparkler found chains with a chance of 80%.
 								final int _sy = 5;
 								for (int _yi = -_sy; _yi <= _sy; _yi++) {
 									for (int _xi = -_sx; _xi <= _sx; _xi++) {
@@ -360,15 +355,15 @@ public class SparklerShotProcedure {
 									// Buildup added is min(100, 100 / distance) divided by buildup
 									// resistance, so at distance 2 with resistance 1 this adds 50.
 									if (entityiterator instanceof LivingEntity _livEnt
-											&& _livEnt.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))
-										_livEnt.m_21051_((Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
+											&& _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get()))
+										_livEnt.m_21051_(HorizonsRobotsModAttributes.ELECTRIC_BUILDUP.get())
 												.m_22100_((entityiterator instanceof LivingEntity _livEntBase
 														&& _livEntBase.m_21204_()
 																.m_22171_(
-																		(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP
+																		HorizonsRobotsModAttributes.ELECTRIC_BUILDUP
 																				.get())
 																								? _livEntBase.m_21051_(
-																										(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BUILDUP
+																										HorizonsRobotsModAttributes.ELECTRIC_BUILDUP
 																												.get())
 																												.m_22115_()
 																								: 0)
@@ -376,11 +371,11 @@ public class SparklerShotProcedure {
 																(entityiterator.m_20189_())).m_82554_(new Vec3(x, y, z)) / 1), 0))
 																/ (entityiterator instanceof LivingEntity _livEntRes
 																		&& _livEntRes.m_21204_().m_22171_(
-																				(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES
+																				HorizonsRobotsModAttributes.ELECTRIC_BU_RES
 																						.get())
 																										? _livEntRes
 																												.m_21051_(
-																														(Attribute) HorizonsRobotsModAttributes.ELECTRIC_BU_RES
+																														HorizonsRobotsModAttributes.ELECTRIC_BU_RES
 																																.get())
 																												.m_22135_()
 																										: 1));
@@ -395,11 +390,11 @@ public class SparklerShotProcedure {
 															.m_82554_(new Vec3(x, y, z)) / 1), 0))
 													/ (entityiterator instanceof LivingEntity _livEntDmg
 															&& _livEntDmg.m_21204_().m_22171_(
-																	(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES
+																	HorizonsRobotsModAttributes.ELECTRIC_DA_RES
 																			.get())
 																							? _livEntDmg
 																									.m_21051_(
-																											(Attribute) HorizonsRobotsModAttributes.ELECTRIC_DA_RES
+																											HorizonsRobotsModAttributes.ELECTRIC_DA_RES
 																													.get())
 																									.m_22135_()
 																							: 1)));

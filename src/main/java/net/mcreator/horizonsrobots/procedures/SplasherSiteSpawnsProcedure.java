@@ -24,10 +24,9 @@ import net.minecraft.world.phys.AABB;
 public class SplasherSiteSpawnsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double MobCap = 0;
-		MobCap = 0;
 		// Box spans 48 blocks horizontally each way, from 80 below to 64 above the site.
 		for (Entity entityiterator : world
-				.m_45933_((Entity) null, new AABB(x + 48, y + 64, z + 48, x - 48, y - 80, z - 48))) {
+				.m_45933_(null, new AABB(x + 48, y + 64, z + 48, x - 48, y - 80, z - 48))) {
 			// Entities with no team, or non-living ones, compare as "" and are skipped.
 			if ((((entityiterator instanceof LivingEntity _teamEnt) ? _teamEnt.m_9236_().m_6188_()
 					.m_83500_(_teamEnt instanceof Player _player ? _player.m_36316_().getName()
@@ -62,10 +61,9 @@ public class SplasherSiteSpawnsProcedure {
 			{
 				int radius = 15;
 				int yRadius = 7;
-				int yIterations = yRadius;
-				// Scans an ellipsoid 15 blocks wide and 7 tall; the test keeps offsets whose
+				// Scans an ellipsoid of radii 15, 7 and 15 (x, y, z); the test keeps offsets whose
 				// normalized squared distances sum to at most 1.
-				for (int i = -yIterations; i <= yIterations; i++) {
+				for (int i = -yRadius; i <= yRadius; i++) {
 					for (int j0 = -radius; j0 <= radius; j0++) {
 						for (int j1 = -radius; j1 <= radius; j1++) {
 							if ((j0 * j0) / (double) (radius * radius) + (i * i) / (double) (yRadius * yRadius) + (j1 * j1) / (double) (radius * radius) <= 1) {
@@ -90,7 +88,7 @@ public class SplasherSiteSpawnsProcedure {
 			// Shown when spawning is refused; particle count is 6 to 9.
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123777_, x, y, z,
-						(int) Mth.m_216271_(RandomSource.m_216327_(), 6, 9), 1, 1, 1, 0.135);
+						Mth.m_216271_(RandomSource.m_216327_(), 6, 9), 1, 1, 1, 0.135);
 		}
 	}
 }
