@@ -5,6 +5,7 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
@@ -43,8 +44,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return allEntities();
 	}
 
-	public List<ServerPlayer> m_8795_() {
-		return m_6443_(ServerPlayer.class, new net.minecraft.world.phys.AABB(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), p -> true);
+	public List<ServerPlayer> m_8795_(Predicate<? super ServerPlayer> filter) {
+		return m_6443_(ServerPlayer.class, new net.minecraft.world.phys.AABB(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), filter);
 	}
 
 	public void m_8834_(ServerPlayer player) {

@@ -44,7 +44,7 @@ public class SimpleChannel {
 		M received = registration.decoder().apply(buffer);
 		Minecraft client = Minecraft.m_91087_();
 		String playerName = client.f_91074_.m_36316_().getName();
-		ServerPlayer sender = client.m_91092_().m_129783_().m_8795_().stream().filter(p -> p.m_36316_().getName().equals(playerName)).findFirst().orElse(null);
+		ServerPlayer sender = client.m_91092_().m_129783_().m_8795_(p -> p.m_36316_().getName().equals(playerName)).stream().findFirst().orElse(null);
 		NetworkEvent.Context context = new NetworkEvent.Context(sender);
 		registration.handler().accept(received, () -> context);
 	}
