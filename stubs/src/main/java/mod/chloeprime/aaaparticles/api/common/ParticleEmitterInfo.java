@@ -1,4 +1,4 @@
-// Stand-in for AAA Particles: which effect to emit and where, kept readable.
+// Stand-in for AAA Particles: which effect to emit and where.
 package mod.chloeprime.aaaparticles.api.common;
 
 import net.minecraft.resources.ResourceLocation;
@@ -18,18 +18,6 @@ public class ParticleEmitterInfo {
 		this.y = y;
 		this.z = z;
 		return this;
-	}
-
-	public double x() {
-		return x;
-	}
-
-	public double y() {
-		return y;
-	}
-
-	public double z() {
-		return z;
 	}
 
 	// The values as they are now (the mod reuses one info per particle class).

@@ -27,10 +27,6 @@ public class AttributeSupplier {
 		return instances.containsKey(attribute);
 	}
 
-	public Map<Attribute, Double> values() {
-		return instances;
-	}
-
 	public static class Builder {
 		private final Map<Attribute, Double> builder = new LinkedHashMap<>();
 
