@@ -28,7 +28,6 @@ public abstract class AbstractArrow extends Projectile {
 	private double baseDamage = 2.0;
 	private int knockback;
 	private byte pierceLevel;
-	private boolean critArrow;
 	private final Set<Integer> piercedEntities = new HashSet<>();
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
@@ -153,8 +152,6 @@ public abstract class AbstractArrow extends Projectile {
 			}
 			piercedEntities.add(target.m_19879_());
 		}
-		if (critArrow)
-			damage += f_19796_.m_188503_(damage / 2 + 2);
 		Entity owner = m_19749_();
 		if (target.m_6469_(m_9236_().m_269111_().m_269418_(this, owner == null ? this : owner), damage)) {
 			if (target instanceof LivingEntity living) {
@@ -180,7 +177,6 @@ public abstract class AbstractArrow extends Projectile {
 		m_6034_(result.m_82450_().f_82479_, result.m_82450_().f_82480_, result.m_82450_().f_82481_);
 		m_20256_(Vec3.f_82478_);
 		f_36703_ = true;
-		critArrow = false;
 		piercedEntities.clear();
 	}
 
