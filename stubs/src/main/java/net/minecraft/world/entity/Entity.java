@@ -462,8 +462,6 @@ public abstract class Entity {
 		return !m_213877_();
 	}
 
-	// save and load
-
 	@Override
 	public String toString() {
 		return getClass().getSimpleName() + "[" + EntityType.m_20613_(type) + " " + position + "]";
