@@ -25,9 +25,9 @@ public interface EntityGetter {
 		for (Player player : m_6907_()) {
 			if (!player.m_6084_() || player.m_5833_() || skipCreative && player.m_7500_())
 				continue;
-			double d = player.m_20275_(x, y, z);
-			if ((distance < 0 || d < distance * distance) && d < best) {
-				best = d;
+			double distanceSqr = player.m_20275_(x, y, z);
+			if ((distance < 0 || distanceSqr < distance * distance) && distanceSqr < best) {
+				best = distanceSqr;
 				nearest = player;
 			}
 		}
