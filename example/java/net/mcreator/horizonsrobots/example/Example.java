@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
@@ -15,6 +16,7 @@ import net.mcreator.horizonsrobots.HorizonsRobotsMod;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModEntities;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -43,6 +45,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -114,7 +117,7 @@ public class Example {
 			built.add(provider.m_174009_(new EntityRendererProvider.Context()));
 		RegisterParticleProvidersEvent particles = new RegisterParticleProvidersEvent();
 		modBus.post(particles);
-		particles.getSpriteSets().values().forEach(registration -> registration.m_107419_(new net.minecraft.client.particle.SpriteSet() {
+		particles.getSpriteSets().values().forEach(registration -> registration.m_107419_(new SpriteSet() {
 		}));
 		CLIENT.put("key mappings", keys.getKeyMappings().size());
 		CLIENT.put("layer definitions", layers.getLayerDefinitions().size());
@@ -179,8 +182,8 @@ public class Example {
 			long count = registry.getKeys().stream().filter(id -> id.m_135827_().equals(HorizonsRobotsMod.MODID)).count();
 			System.out.println("  " + registry.getRegistryKey().m_135782_().m_135815_() + ": " + count);
 		}
-		System.out.println("  client: " + new java.util.TreeMap<>(CLIENT));
-		System.out.println("  configs: " + net.minecraftforge.fml.ModLoadingContext.get().getConfigs().size());
+		System.out.println("  client: " + new TreeMap<>(CLIENT));
+		System.out.println("  configs: " + ModLoadingContext.get().getConfigs().size());
 		// as a player's "/team add Robots" would: the robots join that team when they first spawn
 		game.level.m_6188_().m_83492_("Robots");
 		Mob robot = HorizonsRobotsModEntities.GRAZER.get().m_262496_(game.level, new BlockPos(4, 0, 4), MobSpawnType.MOB_SUMMONED);

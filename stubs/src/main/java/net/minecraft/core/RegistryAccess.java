@@ -2,6 +2,7 @@
 // ones and each data/<namespace>/damage_type/<name>.json on the classpath.
 package net.minecraft.core;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
@@ -26,7 +27,7 @@ public class RegistryAccess {
 				return null;
 			JsonObject json = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
 			return new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat());
-		} catch (java.io.IOException e) {
+		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
 	}

@@ -2,6 +2,7 @@
 // data/<namespace>/tags/<folder>/<path>.json on the classpath ("#tag" entries included, missing files empty).
 package net.minecraft.tags;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -54,7 +55,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 					}
 				}
 			}
-		} catch (java.io.IOException e) {
+		} catch (IOException e) {
 			throw new IllegalStateException("could not read " + file, e);
 		}
 		MEMBERS.put(file, members);

@@ -4,6 +4,7 @@ package net.minecraftforge.registries;
 import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
@@ -97,7 +98,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 			@Override
 			public Optional<V> getRandomElement(RandomSource random) {
-				java.util.List<V> members = stream().toList();
+				List<V> members = stream().toList();
 				return members.isEmpty() ? Optional.empty() : Optional.of(members.get(random.m_188503_(members.size())));
 			}
 

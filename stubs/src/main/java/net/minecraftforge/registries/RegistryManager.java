@@ -1,7 +1,10 @@
 // Stand-in for Forge 47: the registries by key.
 package net.minecraftforge.registries;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -22,8 +25,8 @@ public class RegistryManager {
 
 	/** The registries in the order Forge fires their RegisterEvents: blocks, items, then the rest by name. */
 	public Iterable<ForgeRegistry<?>> all() {
-		java.util.List<ForgeRegistry<?>> ordered = new java.util.ArrayList<>(registries.values());
-		ordered.sort(java.util.Comparator.comparing((ForgeRegistry<?> r) -> {
+		List<ForgeRegistry<?>> ordered = new ArrayList<>(registries.values());
+		ordered.sort(Comparator.comparing((ForgeRegistry<?> r) -> {
 			String name = r.getRegistryKey().m_135782_().m_135815_();
 			return name.equals("block") ? "0" : name.equals("item") ? "1" : "2" + name;
 		}));

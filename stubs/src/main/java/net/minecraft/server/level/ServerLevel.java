@@ -13,6 +13,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.scores.Scoreboard;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
@@ -45,7 +46,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public List<ServerPlayer> m_8795_(Predicate<? super ServerPlayer> filter) {
-		return m_6443_(ServerPlayer.class, new net.minecraft.world.phys.AABB(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), filter);
+		return m_6443_(ServerPlayer.class, new AABB(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), filter);
 	}
 
 	public void m_8834_(ServerPlayer player) {

@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -135,7 +136,7 @@ public abstract class Entity {
 		return persistentData;
 	}
 
-	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable net.minecraft.core.Direction side) {
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side) {
 		return LazyOptional.empty();
 	}
 

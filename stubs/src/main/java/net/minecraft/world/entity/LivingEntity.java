@@ -11,6 +11,7 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -65,13 +66,13 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override
-	protected void m_7380_(net.minecraft.nbt.CompoundTag tag) {
+	protected void m_7380_(CompoundTag tag) {
 		tag.m_128350_("Health", health);
 		tag.m_128405_("DeathTime", f_20919_);
 	}
 
 	@Override
-	protected void m_7378_(net.minecraft.nbt.CompoundTag tag) {
+	protected void m_7378_(CompoundTag tag) {
 		if (tag.m_128441_("Health"))
 			health = tag.m_128457_("Health");
 		f_20919_ = tag.m_128451_("DeathTime");

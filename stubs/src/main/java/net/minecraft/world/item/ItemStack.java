@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1 with Forge: a stack of an item: count, damage, NBT tag.
 package net.minecraft.world.item;
 
+import java.util.Objects;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
@@ -84,7 +86,7 @@ public final class ItemStack {
 	}
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_() && java.util.Objects.equals(a.tag, b.tag);
+		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
 	}
 
 	// tag

@@ -3,6 +3,7 @@
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -23,7 +24,7 @@ public class Items {
 	}
 
 	private static class AirItem extends BlockItem {
-		AirItem(net.minecraft.world.level.block.Block block, Item.Properties properties) {
+		AirItem(Block block, Item.Properties properties) {
 			super(block, properties);
 		}
 	}

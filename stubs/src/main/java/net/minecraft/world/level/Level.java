@@ -51,7 +51,7 @@ public abstract class Level implements LevelAccessor {
 		this.levelData = levelData;
 	}
 
-	public abstract net.minecraft.world.scores.Scoreboard m_6188_();
+	public abstract Scoreboard m_6188_();
 
 	@Override
 	public boolean m_5776_() {
