@@ -1,6 +1,5 @@
 package net.mcreator.horizonsrobots.init;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraftforge.registries.DeferredRegister;
@@ -18,6 +17,6 @@ public class HorizonsRobotsModPotions {
     * particles are hidden.
     */
    public static final RegistryObject<Potion> ROBOT_SAUCE_DRINK = REGISTRY.register(
-      "robot_sauce_drink", () -> new Potion(new MobEffectInstance[]{new MobEffectInstance((MobEffect)HorizonsRobotsModMobEffects.ROBOT_SAUCE.get(), 200, 0, true, false)})
+      "robot_sauce_drink", () -> new Potion(new MobEffectInstance(HorizonsRobotsModMobEffects.ROBOT_SAUCE.get(), 200, 0, true, false))
    );
 }
