@@ -97,8 +97,8 @@ public class EntityAnimationFactory {
 				}
 			}
 
-			// RedeyeWatcherEntity and TrackerBurrowerEntity get their own checks; they are only
-			// covered by the Watcher or Burrower branch above if they extend those classes.
+			// RedeyeWatcherEntity and TrackerBurrowerEntity get their own checks; they extend
+			// Monster, not WatcherEntity or BurrowerEntity, so the branches above miss them.
 			if (event.getEntity() instanceof RedeyeWatcherEntity redeyeWatcher) {
 				String animation = redeyeWatcher.getSyncedAnimation();
 

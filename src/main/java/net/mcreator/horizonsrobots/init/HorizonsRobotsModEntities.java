@@ -168,7 +168,7 @@ public class HorizonsRobotsModEntities {
 
 	/**
 	 * This entry passes 1.2f, 1.0f to m_20699_, a different pair from the 1.2f, 1.6f used by the
-	 * other MONSTER mobs.
+	 * MONSTER mobs.
 	 */
 	public static final RegistryObject<EntityType<SplasherEntity>> SPLASHER = register("splasher", EntityType.Builder.<SplasherEntity>m_20704_(SplasherEntity::new, MobCategory.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(80).setUpdateInterval(3).setCustomClientFactory(SplasherEntity::new).m_20699_(1.2f, 1.0f));

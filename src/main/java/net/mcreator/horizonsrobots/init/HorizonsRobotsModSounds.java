@@ -33,8 +33,8 @@ public class HorizonsRobotsModSounds {
 	public static final RegistryObject<SoundEvent> FREEZEAPPLY = REGISTRY.register("freezeapply", () -> SoundEvent.m_262824_(new ResourceLocation("horizons_robots", "freezeapply")));
 	public static final RegistryObject<SoundEvent> FROSTNOISE = REGISTRY.register("frostnoise", () -> SoundEvent.m_262824_(new ResourceLocation("horizons_robots", "frostnoise")));
 	/**
-	 * Names are lowercase with no separators because resource paths accept only a restricted
-	 * character set; keep new entries in the same form.
+	 * Names are lowercase because resource paths accept only lowercase letters, digits and
+	 * "/._-"; keep new entries in the same form.
 	 */
 	public static final RegistryObject<SoundEvent> SHOCKNOISE = REGISTRY.register("shocknoise", () -> SoundEvent.m_262824_(new ResourceLocation("horizons_robots", "shocknoise")));
 	public static final RegistryObject<SoundEvent> ACIDSIZZLE = REGISTRY.register("acidsizzle", () -> SoundEvent.m_262824_(new ResourceLocation("horizons_robots", "acidsizzle")));
