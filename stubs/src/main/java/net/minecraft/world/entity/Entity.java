@@ -88,7 +88,7 @@ public abstract class Entity {
 		return level;
 	}
 
-	public void setLevel(Level level) {
+	public void m_284535_(Level level) {
 		this.level = level;
 	}
 

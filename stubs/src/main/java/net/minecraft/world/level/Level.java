@@ -161,7 +161,7 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_7967_(Entity entity) {
 		if (entity.m_213877_() || MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)))
 			return false;
-		entity.setLevel(this);
+		entity.m_284535_(this);
 		entities.add(entity);
 		return true;
 	}
