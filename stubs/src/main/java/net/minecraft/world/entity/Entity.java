@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -87,7 +88,7 @@ public abstract class Entity {
 		return level;
 	}
 
-	public void setLevel(Level level) {
+	public void m_284535_(Level level) {
 		this.level = level;
 	}
 
@@ -135,7 +136,7 @@ public abstract class Entity {
 		return persistentData;
 	}
 
-	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable net.minecraft.core.Direction side) {
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side) {
 		return LazyOptional.empty();
 	}
 
@@ -461,8 +462,6 @@ public abstract class Entity {
 	public boolean m_6084_() {
 		return !m_213877_();
 	}
-
-	// save and load
 
 	@Override
 	public String toString() {
