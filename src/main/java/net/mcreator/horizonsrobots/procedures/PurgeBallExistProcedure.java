@@ -10,7 +10,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -43,19 +42,19 @@ public class PurgeBallExistProcedure {
                 // ball hits every entity but the shooter.
                 entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_)), 9);
                 if ((entityiterator instanceof LivingEntity _livEntSetAtt9 && _livEntSetAtt9.m_21204_()
-                        .m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()))) {
+                        .m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()))) {
                     // Adds to the current buildup, or to 0 if the target lacks the attribute. The
                     // amount is 55 / (Cleanse + 1) / resistance (1 if the target lacks it), so
                     // Cleanse 1 and resistance 2 give 55 / 2 / 2 = 13.75.
-                    _livEntSetAtt9.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22100_(((entityiterator instanceof LivingEntity _livingEntity22
-                            && _livingEntity22.m_21204_().m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
-                                    ? _livingEntity22.m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22135_()
+                    _livEntSetAtt9.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22100_(((entityiterator instanceof LivingEntity _livingEntity22
+                            && _livingEntity22.m_21204_().m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get())
+                                    ? _livingEntity22.m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BUILDUP.get()).m_22135_()
                                     : 0)
                             + 55 / (entity.getPersistentData().m_128459_("Cleanse") + 1) / ((entityiterator instanceof LivingEntity _livEntSetAtt29
                                     && _livEntSetAtt29.m_21204_()
-                                            .m_22171_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()))
+                                            .m_22171_(HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()))
                                                     ? _livEntSetAtt29
-                                                            .m_21051_((Attribute) HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
+                                                            .m_21051_(HorizonsRobotsModAttributes.PURGEWATER_BU_RES.get()).m_22135_()
                                                     : 1)));
                 }
                 // Removal happens on the server side only, but the loop keeps running, so every
