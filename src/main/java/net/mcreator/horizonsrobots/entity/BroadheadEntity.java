@@ -86,7 +86,7 @@ public class BroadheadEntity extends Monster implements GeoEntity {
         super(type, world);
         // Experience dropped on death.
         this.f_21364_ = 6;
-        // Passing false here keeps the entity from being made persistent by this call.
+        // Passing false keeps the AI on.
         m_21557_(false);
         // Step height of 1.4 lets it walk up full blocks.
         this.m_274367_(1.4f);

@@ -80,7 +80,7 @@ public class GrazerEntity extends Monster implements GeoEntity {
 
 	public GrazerEntity(EntityType<GrazerEntity> type, Level world) {
 		super(type, world);
-		// Sets the experience reward to 7. The later calls disable left-handedness (the false
+		// Sets the experience reward to 7. The later calls keep the AI on (the false
 		// flag), set the step height to 1.2 blocks, and make the mob persistent.
 		f_21364_ = 7;
 		m_21557_(false);
@@ -452,7 +452,7 @@ public class GrazerEntity extends Monster implements GeoEntity {
 	@Override
 	protected void m_6153_() {
 		// The death animation is cut short. After exactly 20 ticks the entity is removed as
-		// KILLED, and death particles are spawned once.
+		// KILLED, and its experience is dropped once.
 		++this.f_20919_;
 		if (this.f_20919_ == 20) {
 			this.m_142687_(GrazerEntity.RemovalReason.KILLED);

@@ -476,8 +476,8 @@ public class LancehornEntity extends Monster implements GeoEntity {
 
 	@Override
 	protected void m_6153_() {
-		// Death animation timer. After 20 ticks the body is removed and the death particles are
-		// spawned, exactly once, because the counter only ever passes 20 one time.
+		// Death animation timer. After 20 ticks the body is removed and its experience is
+		// dropped, exactly once, because the counter only ever passes 20 one time.
 		++this.f_20919_;
 		if (this.f_20919_ == 20) {
 			this.m_142687_(LancehornEntity.RemovalReason.KILLED);

@@ -545,7 +545,7 @@ public class StriderEntity extends Monster implements GeoEntity {
 	@Override
 	protected void m_6153_() {
 		// Replaces the usual death animation with a fixed 20-tick countdown. After that the entity
-		// is removed as killed and death particles are spawned.
+		// is removed as killed and its experience is dropped.
 		++this.f_20919_;
 		if (this.f_20919_ == 20) {
 			this.m_142687_(Entity.RemovalReason.KILLED);
