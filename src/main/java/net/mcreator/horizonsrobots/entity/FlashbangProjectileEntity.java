@@ -71,7 +71,7 @@ public class FlashbangProjectileEntity extends AbstractArrow implements ItemSupp
 		this.flash();
 	}
 
-	// As the blinding orb does: the flash, then FLASHBANGED (200 ticks) to those near; then it is gone.
+	// The flash, then FLASHBANGED (200 ticks) to every living entity near; then it is gone.
 	private void flash() {
 		if (this.m_9236_() instanceof ServerLevel _level) {
 			double x = this.m_20185_();

@@ -121,7 +121,7 @@ public class TrackerBurrowerEntity extends Monster implements GeoEntity {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		// Any hurt makes the burrower dig out (BurrowingProcedure acts on DATA_Digging).
+		// The queued burrow acts only while DATA_Digging is set, which this hurt sets for a BurrowerEntity alone.
 		BurrowerNoSuffocateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		if (source.m_7640_() instanceof ThrownPotion || source.m_7640_() instanceof AreaEffectCloud)
 			return false;

@@ -15,7 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * The model DamageRockRenderer draws: a rough rock of one block with two smaller lumps.
+ * The model DamageRockRenderer draws: a rough rock six pixels across with two smaller lumps.
  */
 public class ModelRockJava<T extends Entity> extends EntityModel<T> {
 	// Baked by the renderer through EntityRendererProvider.Context and handed to the constructor.
