@@ -363,17 +363,17 @@ public class BroadheadEntity extends Monster implements GeoEntity {
     public SoundEvent m_7515_() {
         // Sounds are looked up by id on every call. An id that is not registered leaves the result
         // to the registry's default.
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:strideridle"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:strideridle"));
     }
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:robohit"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:robohit"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
     }
 
     @Override

@@ -309,17 +309,17 @@ public class LancehornEntity extends Monster implements GeoEntity {
 	public SoundEvent m_7515_() {
 		// The registry lookup happens on every call. If the id is not registered, the game gets
 		// whatever Forge's registry returns for a missing key.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:grazeridle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:grazeridle"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:robohit"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:robohit"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
 	}
 
 	@Override
