@@ -249,7 +249,7 @@ public class ChargerEntity extends Monster implements GeoEntity {
 			protected double m_6639_(LivingEntity entity) {
 				// Attack reach grows with the square of this mob's width plus the target's width,
 				// e.g. own width 1.2 and target width 0.6 give 1.44 + 0.6 = 2.04.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override
@@ -275,7 +275,7 @@ public class ChargerEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(7, new MeleeAttackGoal(this, 2.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override

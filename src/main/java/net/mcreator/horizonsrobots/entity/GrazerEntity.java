@@ -174,7 +174,7 @@ public class GrazerEntity extends Monster implements GeoEntity {
 				// Squared reach is the mob's own width squared plus the target's width, not
 				// squared. For example, with a width of 1.2 and a target width of 0.6, the reach
 				// is 1.44 + 0.6 = 2.04.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override
@@ -198,7 +198,7 @@ public class GrazerEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 2.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override

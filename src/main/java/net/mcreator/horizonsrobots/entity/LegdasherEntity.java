@@ -189,7 +189,7 @@ public class LegdasherEntity extends Monster implements GeoEntity {
 			protected double m_6639_(LivingEntity entity) {
 				// Reach is the attacker's width squared plus the target's width, not squared; for
 				// example 1.0 wide against 0.6 gives 1.6.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override
@@ -215,7 +215,7 @@ public class LegdasherEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 2.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override
