@@ -56,8 +56,6 @@ public class BurrowerAttacksProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double Tick = 0;
-		double d = 0;
 		double Min = 0;
 		double Max = 0;
 		if (sourceentity instanceof BurrowerEntity) {

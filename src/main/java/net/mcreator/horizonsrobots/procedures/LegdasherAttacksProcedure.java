@@ -35,8 +35,6 @@ public class LegdasherAttacksProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity Runto = null;
-		double Tick = 0;
 		double Min = 0;
 		double Max = 0;
 		// Both counters drop by one on every call and are never clamped, so they keep going

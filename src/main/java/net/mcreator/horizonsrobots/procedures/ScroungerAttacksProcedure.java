@@ -44,8 +44,6 @@ public class ScroungerAttacksProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Tick = 0;
-		double d = 0;
 		double Min = 0;
 		double Max = 0;
 		// Both cooldowns count down by one on every call with no lower limit, so they keep going

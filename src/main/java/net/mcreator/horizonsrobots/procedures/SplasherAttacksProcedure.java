@@ -43,11 +43,8 @@ public class SplasherAttacksProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Attack = 0;
-		double Timer = 0;
 		double Min = 0;
 		double Max = 0;
-		double Scaling = 0;
 		// Both cooldowns drop by one on every call, whether or not there is a target, so they keep
 		// sinking below zero while idle. The checks below use "< 1" and "> 0", so any negative
 		// value counts as ready.

@@ -41,8 +41,6 @@ public class StriderAttacksProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity Runto = null;
-		double Tick = 0;
 		double Min = 0;
 		double Max = 0;
 		// The counters keep falling below zero while idle, so a long-idle robot acts the moment a

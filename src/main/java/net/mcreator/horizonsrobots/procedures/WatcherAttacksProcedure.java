@@ -42,8 +42,6 @@ public class WatcherAttacksProcedure {
 		if (entity == null)
 			return;
 
-		double tick = 0;
-		double d = 0;
 		double min = 0;
 		double max = 0;
 		// Both counters are decremented before any check, so a value of 15 set on one call blocks
