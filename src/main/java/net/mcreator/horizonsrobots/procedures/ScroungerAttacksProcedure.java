@@ -16,7 +16,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -428,11 +427,11 @@ public class ScroungerAttacksProcedure {
 											// position. On the client it is played locally, so
 											// either side produces it once.
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")),
 													SoundSource.NEUTRAL, (float) (2.75), 1);
 										} else {
 											_level.m_7785_(x, y, z,
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")),
 													SoundSource.NEUTRAL, (float) (2.75), 1, false);
 										}
 									}
@@ -461,12 +460,12 @@ public class ScroungerAttacksProcedure {
 														if (world instanceof Level _level) {
 															if (!_level.m_5776_()) {
 																_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																		(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																		ForgeRegistries.SOUND_EVENTS
 																				.getValue(new ResourceLocation("block.note_block.chime")),
 																		SoundSource.NEUTRAL, 1, 1);
 															} else {
 																_level.m_7785_(x, y, z,
-																		(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																		ForgeRegistries.SOUND_EVENTS
 																				.getValue(new ResourceLocation("block.note_block.chime")),
 																		SoundSource.NEUTRAL, 1, 1, false);
 															}
@@ -544,11 +543,11 @@ public class ScroungerAttacksProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")),
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")),
 														SoundSource.NEUTRAL, 3, 1);
 											} else {
 												_level.m_7785_(x, y, z,
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")),
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")),
 														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
@@ -612,12 +611,12 @@ public class ScroungerAttacksProcedure {
 													if (world instanceof Level _level) {
 														if (!_level.m_5776_()) {
 															_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																	(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																	ForgeRegistries.SOUND_EVENTS
 																			.getValue(new ResourceLocation("entity.witch.throw")),
 																	SoundSource.NEUTRAL, 5, 0.8f);
 														} else {
 															_level.m_7785_(x, y, z,
-																	(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																	ForgeRegistries.SOUND_EVENTS
 																			.getValue(new ResourceLocation("entity.witch.throw")),
 																	SoundSource.NEUTRAL, 5, 0.8f, false);
 														}
@@ -822,12 +821,12 @@ public class ScroungerAttacksProcedure {
 															if (world instanceof Level _level) {
 																if (!_level.m_5776_()) {
 																	_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																			(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																			ForgeRegistries.SOUND_EVENTS
 																					.getValue(new ResourceLocation("block.copper.break")),
 																			SoundSource.NEUTRAL, 2, 1);
 																} else {
 																	_level.m_7785_(x, y, z,
-																			(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																			ForgeRegistries.SOUND_EVENTS
 																					.getValue(new ResourceLocation("block.copper.break")),
 																			SoundSource.NEUTRAL, 2, 1, false);
 																}

@@ -14,7 +14,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -186,10 +185,10 @@ public class SplasherAttacksProcedure {
 							// Sound plays at the x/y/z given to the procedure, not at the entity's
 							// current spot. The server broadcasts it, and a client plays it
 							// locally.
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")), SoundSource.NEUTRAL, 2.5f,
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")), SoundSource.NEUTRAL, 2.5f,
 									1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")), SoundSource.NEUTRAL, 2.5f, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")), SoundSource.NEUTRAL, 2.5f, 1, false);
 						}
 					}
 					if (entity instanceof SplasherEntity) {
@@ -248,10 +247,10 @@ public class SplasherAttacksProcedure {
 					HorizonsRobotsMod.queueServerWork(19, () -> {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 										SoundSource.HOSTILE, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 1, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 1, 1, false);
 							}
 						}
 						// Get all entities in a cube of the specified radius around the position
@@ -439,10 +438,10 @@ public class SplasherAttacksProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.swim")), SoundSource.HOSTILE, 1.25f, 1.35f);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.swim")), SoundSource.HOSTILE, 1.25f, 1.35f);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.swim")), SoundSource.HOSTILE, 1.25f, 1.35f, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.swim")), SoundSource.HOSTILE, 1.25f, 1.35f, false);
 									}
 								}
 								HydroBeamProcedure.execute(world, x, y, z, entity);

@@ -12,7 +12,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -229,11 +228,11 @@ public class WatcherAttacksProcedure {
 				// only locally. The sound plays at the x,y,z passed in, not at the entity.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("horizons_robots:smallblast")), SoundSource.NEUTRAL, 2.5f, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("horizons_robots:smallblast")),
 								SoundSource.NEUTRAL, 2.5f, 1, false);
 					}
@@ -351,12 +350,12 @@ public class WatcherAttacksProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("entity.player.attack.sweep")),
 									SoundSource.HOSTILE, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("entity.player.attack.sweep")),
 									SoundSource.HOSTILE, 1, 1, false);
 						}
