@@ -108,8 +108,8 @@ public class BurrowerAttacksProcedure {
 					HorizonsRobotsMod.queueServerWork(13, () -> {
 						{
 							int _timedLoopIterator = 0;
-							int _timedLoopTotal = (int) 3;
-							int _timedLoopTicks = (int) 8;
+							int _timedLoopTotal = 3;
+							int _timedLoopTicks = 8;
 							class _TimedLoop {
 								void timedLoop(int _iteration, int _total, int _ticks) {
 									// block-break effect of the block beneath the burrower
@@ -196,8 +196,8 @@ public class BurrowerAttacksProcedure {
 					HorizonsRobotsMod.queueServerWork(14, () -> {
 						{
 							int _timedLoopIterator = 0;
-							int _timedLoopTotal = (int) 10;
-							int _timedLoopTicks = (int) 2;
+							int _timedLoopTotal = 10;
+							int _timedLoopTicks = 2;
 							class _TimedLoop {
 								void timedLoop(int _iteration, int _total, int _ticks) {
 									// Facing is refreshed every check so the landing point follows
@@ -323,8 +323,8 @@ public class BurrowerAttacksProcedure {
 							int _timedLoopIterator = 0;
 							// Fires 3 or 4 blasts, 4 ticks apart, starting at tick 26: ticks 26,
 							// 30, 34 and possibly 38.
-							int _timedLoopTotal = (int) (Mth.m_216271_(RandomSource.m_216327_(), 3, 4));
-							int _timedLoopTicks = (int) 4;
+							int _timedLoopTotal = Mth.m_216271_(RandomSource.m_216327_(), 3, 4);
+							int _timedLoopTicks = 4;
 							class _TimedLoop {
 								void timedLoop(int _iteration, int _total, int _ticks) {
 									if (world instanceof ServerLevel projectileLevel) {

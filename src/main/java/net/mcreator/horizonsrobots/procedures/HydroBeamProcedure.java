@@ -28,7 +28,7 @@ public class HydroBeamProcedure {
 		double Scaling = 0;
 		// The beam walks at most 8 one-block steps along the look vector and stops at the first
 		// solid block, so it never reaches past a wall.
-		for (int index0 = 0; index0 < (int) 8; index0++) {
+		for (int index0 = 0; index0 < 8; index0++) {
 			// The solidity test probes the point this step samples below (Scaling + 1), so the
 			// beam hits nothing inside or beyond a solid block.
 			if (!world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + entity.m_20154_().f_82479_ * (Scaling + 1), entity.m_20186_() + entity.m_20154_().f_82480_ + entity.m_20154_().f_82480_ * (Scaling + 1), entity.m_20189_() + entity.m_20154_().f_82481_ * (Scaling + 1))).m_60815_()) {

@@ -632,7 +632,7 @@ public class ScroungerAttacksProcedure {
 													}
 													if (entity instanceof LivingEntity _entity) {
 														if (!_entity.m_9236_().m_5776_())
-															_entity.m_7292_(new MobEffectInstance(HorizonsRobotsModMobEffects.GRAVIFY.get(), (int) (100), 2, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(HorizonsRobotsModMobEffects.GRAVIFY.get(), 100, 2, (true), (false)));
 													}
 												});
 											}
@@ -757,7 +757,7 @@ public class ScroungerAttacksProcedure {
 																							if (entityiterator instanceof LivingEntity _entity) {
 																								if (!_entity.m_9236_().m_5776_())
 																									_entity.m_7292_(new MobEffectInstance(
-																											MobEffects.f_19597_, (int) (70), 0, (true), (false)));
+																											MobEffects.f_19597_, 70, 0, (true), (false)));
 																							}
 																						} else {
 																							entityiterator
@@ -774,7 +774,7 @@ public class ScroungerAttacksProcedure {
 																							if (entityiterator instanceof LivingEntity _entity) {
 																								if (!_entity.m_9236_().m_5776_())
 																									_entity.m_7292_(new MobEffectInstance(
-																											MobEffects.f_19597_, (int) (50), 0, (true), (false)));
+																											MobEffects.f_19597_, 50, 0, (true), (false)));
 																							}
 																						}
 																					}

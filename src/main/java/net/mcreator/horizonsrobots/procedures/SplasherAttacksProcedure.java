@@ -259,7 +259,7 @@ public class SplasherAttacksProcedure {
 							// that overlaps several cells is found more than once, but is smacked
 							// only the first time.
 							Set<Entity> _smacked = new HashSet<>();
-							int radius = (int) 3;
+							int radius = 3;
 							int xIterations = radius;
 							int yIterations = radius;
 							int zIterations = radius;
