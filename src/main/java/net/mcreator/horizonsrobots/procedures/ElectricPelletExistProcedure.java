@@ -4,7 +4,6 @@ import net.mcreator.horizonsrobots.HorizonsRobotsMod;
 import net.mcreator.horizonsrobots.entity.SentryScroungerEntity;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -28,7 +27,7 @@ public class ElectricPelletExistProcedure {
 		// Gravity is switched off so the pellet keeps a straight line instead of dropping.
 		immediatesourceentity.m_20242_(true);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (HorizonsRobotsModParticleTypes.ENERGY_PELLET.get()), x, y, z, 1, 0, 0, 0, 0);
+			_level.m_8767_(HorizonsRobotsModParticleTypes.ENERGY_PELLET.get(), x, y, z, 1, 0, 0, 0, 0);
 		// The box reaches 0.9 blocks each way from the pellet, so anything within a 1.8-block cube
 		// is hit; the pellet itself is excluded.
 		for (Entity entityiterator : world

@@ -3,7 +3,6 @@ package net.mcreator.horizonsrobots.procedures;
 import net.mcreator.horizonsrobots.HorizonsRobotsMod;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -20,7 +19,7 @@ public class PurgeBallExistProcedure {
             return;
         immediatesourceentity.m_20242_(true);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) (HorizonsRobotsModParticleTypes.PURGEBALL_P.get()), x, y, z, 1, 0, 0, 0, 0);
+            _level.m_8767_(HorizonsRobotsModParticleTypes.PURGEBALL_P.get(), x, y, z, 1, 0, 0, 0, 0);
         // Searches a 1.8-block cube centred on the projectile (0.9 each way), leaving the
         // projectile itself out of the results.
         for (Entity entityiterator : world

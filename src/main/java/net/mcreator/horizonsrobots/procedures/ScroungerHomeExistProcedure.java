@@ -4,7 +4,6 @@ import net.mcreator.horizonsrobots.HorizonsRobotsMod;
 import net.mcreator.horizonsrobots.entity.SentryScroungerEntity;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
@@ -34,7 +33,7 @@ public class ScroungerHomeExistProcedure {
 		// Turns off gravity on the projectile so only the velocity set below moves it.
 		immediatesourceentity.m_20242_(true);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (HorizonsRobotsModParticleTypes.SCROUNGER_HOME_PART.get()), x, y, z, 1, (double) 0, (double) 0, (double) 0, (double) 0);
+			_level.m_8767_(HorizonsRobotsModParticleTypes.SCROUNGER_HOME_PART.get(), x, y, z, 1, 0, 0, 0, 0);
 		// hits every nearby entity that is not on the owner's team
 		for (Entity entityiterator : world.m_45933_(immediatesourceentity, new AABB(immediatesourceentity.m_20185_() + 0.8, immediatesourceentity.m_20186_() + 0.8, immediatesourceentity.m_20189_() + 0.8, immediatesourceentity.m_20185_() - 0.8,
 				immediatesourceentity.m_20186_() - 0.8, immediatesourceentity.m_20189_() - 0.8))) {
