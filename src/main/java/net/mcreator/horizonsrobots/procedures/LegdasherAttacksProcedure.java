@@ -57,7 +57,7 @@ public class LegdasherAttacksProcedure {
 				// A stampede site is spawned only if none exists within an 80-block box around the
 				// position. The new site lands within plus or minus 56 blocks on X and Z of the
 				// entity, at the same y.
-				if ((Entity) world.m_6443_(StampedeSiteEntity.class, AABB.m_165882_(new Vec3(x, y, z), 80, 80, 80), e -> true).stream()
+				if (world.m_6443_(StampedeSiteEntity.class, AABB.m_165882_(new Vec3(x, y, z), 80, 80, 80), e -> true).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));

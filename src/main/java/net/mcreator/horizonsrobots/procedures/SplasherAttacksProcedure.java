@@ -20,7 +20,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -210,7 +209,7 @@ public class SplasherAttacksProcedure {
 									// Damage and knockback are 0, so any harm comes from
 									// PurgeBallEntity itself. The projectile is set to not fall,
 									// with a piercing level of 10.
-									AbstractArrow entityToSpawn = new PurgeBallEntity((EntityType<? extends PurgeBallEntity>) HorizonsRobotsModEntities.PURGE_BALL.get(), level);
+									AbstractArrow entityToSpawn = new PurgeBallEntity(HorizonsRobotsModEntities.PURGE_BALL.get(), level);
 									entityToSpawn.m_5602_(shooter);
 									entityToSpawn.m_36781_(damage);
 									entityToSpawn.m_36735_(knockback);

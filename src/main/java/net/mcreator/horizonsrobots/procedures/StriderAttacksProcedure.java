@@ -61,7 +61,7 @@ public class StriderAttacksProcedure {
 			} else if (!entity.getPersistentData().m_128471_("Combating") && !entity.getPersistentData().m_128471_("Stampede")) {
 				// Searches an 80-block cube centred on the given position (40 each way) for the
 				// nearest stampede site. A new site is spawned only when none is found.
-				if (((Entity) world
+				if ((world
 						.m_6443_(StampedeSiteEntity.class, AABB.m_165882_(new Vec3(x, y, z), 80, 80, 80), e -> true).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -351,7 +351,7 @@ public class StriderAttacksProcedure {
 							new Object() {
 								void timedLoop(int index, int total, int tick) {
 									// getEntities leaves out the robot itself.
-									for (Entity entityiterator : (List<Entity>) world.m_45933_(entity, new AABB(entity.m_20185_() + 1.5,
+									for (Entity entityiterator : world.m_45933_(entity, new AABB(entity.m_20185_() + 1.5,
 											entity.m_20186_() + 1, entity.m_20189_() + 1.5, entity.m_20185_() - 1.5, entity.m_20186_() - 0.75, entity.m_20189_() - 1.5))) {
 										if (!(entityiterator instanceof LivingEntity _teamEnt && _teamEnt.m_9236_().m_6188_()
 												.m_83500_(_teamEnt instanceof Player _pl ? _pl.m_36316_().getName() : _teamEnt.m_20149_()) != null

@@ -70,7 +70,7 @@ public class WatcherOnInitialEntitySpawnProcedure {
 		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(HorizonsRobotsModAttributes.SPAWN_WEIGHT.get()))
 			_livEnt.m_21051_(HorizonsRobotsModAttributes.SPAWN_WEIGHT.get()).m_22100_(1.0);
 		// Per-robot elemental resistance values, only when enabled in the world config
-		if ((boolean) HorizonWorldConfiguration.RES.get()) {
+		if (HorizonWorldConfiguration.RES.get()) {
 			// The branches form an else-if chain, so an entity matching several classes only gets
 			// the values of the first match; the order matters if one of these types extends
 			// another.
