@@ -46,8 +46,8 @@ public class DeafingBlastExistProcedure {
 		// The box is taller than it is wide: ±0.4 horizontally and ±0.6 vertically.
 		for (Entity entityiterator : world.m_45933_(immediatesourceentity, new AABB(immediatesourceentity.m_20185_() + 0.4, immediatesourceentity.m_20186_() + 0.6, immediatesourceentity.m_20189_() + 0.4,
 				immediatesourceentity.m_20185_() - 0.4, immediatesourceentity.m_20186_() - 0.6, immediatesourceentity.m_20189_() - 0.4))) {
-			// Because the blast now shares the shooter's team, the shooter's allies are skipped
-			// here.
+			// The shooter and those on its team are skipped; a teamless shooter (null) matches
+			// no one.
 			if (entityiterator == entity || (((entityiterator instanceof LivingEntity _entGetName ? _entGetName.m_9236_().m_6188_().m_83500_(_entGetName instanceof Player _playerTeam ? _playerTeam.m_36316_().getName() : _entGetName.m_20149_()) != null : false)
 					? (entityiterator instanceof LivingEntity _entGetName ? _entGetName.m_9236_().m_6188_().m_83500_(_entGetName instanceof Player _playerTeam ? _playerTeam.m_36316_().getName() : _entGetName.m_20149_()).m_5758_()
 							: "")

@@ -62,7 +62,7 @@ public class PurgeBallExistProcedure {
                     immediatesourceentity.m_146870_();
             }
         }
-        // This fallback removal runs 100 queued work units later, so a projectile that never hits
+        // This fallback removal runs 100 ticks later, so a projectile that never hits
         // anything still goes away.
         HorizonsRobotsMod.queueServerWork(100, () -> {
             if (!immediatesourceentity.m_9236_().m_5776_())

@@ -21,7 +21,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Per-tick handler for robot entities: gives a target goal when no target is held, sets sprinting
+ * Per-tick handler for robot entities: gives a target goal on the first tick, sets sprinting
  * from horizontal speed, and runs a projectile dodge for watcher entities.
  */
 public class RobotsExistsProcedure {

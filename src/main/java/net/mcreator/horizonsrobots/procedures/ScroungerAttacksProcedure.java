@@ -581,8 +581,8 @@ public class ScroungerAttacksProcedure {
 										// Move 8, the spin slam, is the only move that also needs
 										// the entity's health to be below a third of its maximum.
 										// For example, with 60 max health it fires only at under
-										// 20 health. If the entity is not living, both sides are
-										// -1 and -1 is not less than -1/3, so the move never
+										// 20 health. A non-living entity has no target, so the
+										// distance test fails and the move never
 										// fires.
 										if (entity.getPersistentData().m_128459_("IA") == Mth.m_216271_(RandomSource.m_216327_(), (int) (Max), (int) (Max))
 												&& (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null)

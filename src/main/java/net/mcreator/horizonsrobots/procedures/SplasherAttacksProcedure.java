@@ -79,9 +79,9 @@ public class SplasherAttacksProcedure {
 					// gets small pushes along its look vector.
 					entity.getPersistentData().m_128379_("Flee", false);
 					entity.getPersistentData().m_128347_("MoveCooldown", 6);
-					// Runs five times, with a 2-tick delay between runs. timedLoop runs once, then
-					// reschedules itself while i+1 < finalTimed, so (0, 4, 2) gives runs 0..3 plus
-					// the one already done. Each run checks the target again, because it can be
+					// Runs four times, with a 2-tick delay between runs. timedLoop runs once, then
+					// reschedules itself while i+1 < finalTimed, so (0, 4, 2) gives runs 0..3. Each
+					// run checks the target again, because it can be
 					// lost between ticks.
 					new Object() {
 						private void run() {

@@ -177,8 +177,8 @@ public class WatcherAttacksProcedure {
 				// or behind it.
 				entity.getPersistentData().m_128347_("MoveCooldown", 54);
 				// The loop first runs at once with iterations=0. After that it re-queues itself
-				// every 15 ticks while loopNumber > iterations+1. A loopNumber of 3 gives 2 runs
-				// in total and 4 gives 3 runs, so the last run starts at tick 30 and falls within
+				// every 15 ticks while loopNumber > iterations+1. A loopNumber of 3 gives 3 runs
+				// in total and 4 gives 4 runs, so the last run starts by tick 45 and falls within
 				// the 54-call cooldown.
 				new Object() {
 					void timedLoop(int iterations, int loopNumber, int currentTick) {
@@ -431,7 +431,7 @@ public class WatcherAttacksProcedure {
 					// toward the target.
 					entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1.0, -0.1, entity.m_20154_().f_82481_ * 1.0));
 				});
-				// The hit check runs every 3 ticks, 15 times in all: loopNumber 16 stops once
+				// The hit check runs every 3 ticks, 16 times in all: loopNumber 16 stops once
 				// iterations reaches 15, about 45 ticks. Returning after the first valid hit ends
 				// the chain, so at most one entity is damaged per kick.
 				new Object() {
@@ -486,7 +486,7 @@ public class WatcherAttacksProcedure {
 						}
 						// The return inside this task only leaves the lambda and does not stop the
 						// loop. On landing the animation is reset, but the loop keeps checking for
-						// hits until the 15 passes are used up.
+						// hits until the 16 passes are used up.
 						HorizonsRobotsMod.queueServerWork(2, () -> {
 							if (entity.m_20096_()) {
 								if (entity instanceof WatcherEntity) {
