@@ -5,7 +5,6 @@ import net.mcreator.horizonsrobots.entity.SentryScroungerEntity;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModParticleTypes;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -51,9 +50,7 @@ public class ScroungerHomeExistProcedure {
 				{
 					// Marks the projectile's persistent data with Element = 1 once it has hit
 					// something.
-					CompoundTag persistedData = immediatesourceentity.getPersistentData();
-					double persistedValue = 1;
-					persistedData.m_128347_("Element", persistedValue);
+					immediatesourceentity.getPersistentData().m_128347_("Element", 1);
 				}
 				if (entity instanceof SentryScroungerEntity) {
 					// Damage is (11 + owner attack damage) * DAMAGE_X, so an owner without
