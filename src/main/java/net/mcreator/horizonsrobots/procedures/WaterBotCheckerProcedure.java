@@ -11,7 +11,7 @@ public class WaterBotCheckerProcedure
         {
             return false;
         }
-        // Returns true if the mob's current target satisfies the check, or if this entity itself
+        // Returns true if the mob's current target stands in water, or if this entity itself
         // does not.
         if ((entity instanceof Mob _entity && _entity.m_5448_() != null && _entity.m_5448_().m_20069_()) || !entity.m_20069_())
         {
