@@ -33,15 +33,15 @@ public class SplasherModel extends GeoModel<SplasherEntity> {
 
 	@Override
 	public void setCustomAnimations(SplasherEntity animatable, long instanceId, AnimationState customPredicate) {
-		CoreGeoBone attachments = getAnimationProcessor().getBone("Splasher");
+		CoreGeoBone bone = getAnimationProcessor().getBone("Splasher");
 		// If the geometry file has no bone named "Splasher", the head tracking is simply skipped
 		// instead of failing.
-		if (attachments != null) {
+		if (bone != null) {
 			EntityModelData entityData = (EntityModelData) customPredicate.getData(DataTickets.ENTITY_MODEL_DATA);
 			// Pitch and yaw arrive in degrees but bones take radians; for example 90 degrees
 			// becomes about 1.571.
-			attachments.setRotX(entityData.headPitch() * (float) (Math.PI / 180.0));
-			attachments.setRotY(entityData.netHeadYaw() * (float) (Math.PI / 180.0));
+			bone.setRotX(entityData.headPitch() * (float) (Math.PI / 180.0));
+			bone.setRotY(entityData.netHeadYaw() * (float) (Math.PI / 180.0));
 		}
 	}
 }
