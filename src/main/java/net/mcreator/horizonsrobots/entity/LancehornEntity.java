@@ -60,7 +60,7 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Robot mob driven by GeckoLib animations, with synced flags for the check procedures and two
+ * Robot mob driven by GeckoLib animations, with synced flags saved with the entity and two
  * animation controllers. The "movement" controller loops gait clips; the "procedure" controller
  * plays one-shot clips named in animationprocedure.
  */

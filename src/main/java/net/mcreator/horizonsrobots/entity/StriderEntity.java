@@ -66,7 +66,7 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Server-side hostile robot mob animated through GeckoLib; most behaviour lives in the procedure
+ * Hostile robot mob animated through GeckoLib; most behaviour lives in the procedure
  * classes it calls from its AI goals and lifecycle hooks.
  */
 public class StriderEntity extends Monster implements GeoEntity {
