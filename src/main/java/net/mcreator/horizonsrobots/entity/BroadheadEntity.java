@@ -86,7 +86,7 @@ public class BroadheadEntity extends Monster implements GeoEntity {
         super(type, world);
         // Experience dropped on death.
         this.f_21364_ = 6;
-        // Passing false here keeps the entity from being made persistent by this call.
+        // Passing false keeps the AI on.
         m_21557_(false);
         // Step height of 1.4 lets it walk up full blocks.
         this.m_274367_(1.4f);
@@ -363,17 +363,17 @@ public class BroadheadEntity extends Monster implements GeoEntity {
     public SoundEvent m_7515_() {
         // Sounds are looked up by id on every call. An id that is not registered leaves the result
         // to the registry's default.
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:strideridle"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:strideridle"));
     }
 
     @Override
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:robohit"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:robohit"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
     }
 
     @Override

@@ -80,7 +80,7 @@ public class GrazerEntity extends Monster implements GeoEntity {
 
 	public GrazerEntity(EntityType<GrazerEntity> type, Level world) {
 		super(type, world);
-		// Sets the experience reward to 7. The later calls disable left-handedness (the false
+		// Sets the experience reward to 7. The later calls keep the AI on (the false
 		// flag), set the step height to 1.2 blocks, and make the mob persistent.
 		f_21364_ = 7;
 		m_21557_(false);
@@ -174,7 +174,7 @@ public class GrazerEntity extends Monster implements GeoEntity {
 				// Squared reach is the mob's own width squared plus the target's width, not
 				// squared. For example, with a width of 1.2 and a target width of 0.6, the reach
 				// is 1.44 + 0.6 = 2.04.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override
@@ -198,7 +198,7 @@ public class GrazerEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 2.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override
@@ -274,19 +274,19 @@ public class GrazerEntity extends Monster implements GeoEntity {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:grazeridle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:grazeridle"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:robohit"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:robohit"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
 		// This looks up the "block.anvil.destroy" sound by resource location as the death sound.
 		// If nothing is registered under that name, the registry lookup decides what is returned.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
 	}
 
 	@Override
@@ -452,7 +452,7 @@ public class GrazerEntity extends Monster implements GeoEntity {
 	@Override
 	protected void m_6153_() {
 		// The death animation is cut short. After exactly 20 ticks the entity is removed as
-		// KILLED, and death particles are spawned once.
+		// KILLED, and its experience is dropped once.
 		++this.f_20919_;
 		if (this.f_20919_ == 20) {
 			this.m_142687_(GrazerEntity.RemovalReason.KILLED);

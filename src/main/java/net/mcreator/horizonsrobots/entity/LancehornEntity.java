@@ -60,7 +60,7 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Robot mob driven by GeckoLib animations, with synced flags for the check procedures and two
+ * Robot mob driven by GeckoLib animations, with synced flags saved with the entity and two
  * animation controllers. The "movement" controller loops gait clips; the "procedure" controller
  * plays one-shot clips named in animationprocedure.
  */
@@ -309,17 +309,17 @@ public class LancehornEntity extends Monster implements GeoEntity {
 	public SoundEvent m_7515_() {
 		// The registry lookup happens on every call. If the id is not registered, the game gets
 		// whatever Forge's registry returns for a missing key.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:grazeridle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:grazeridle"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:robohit"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:robohit"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
 	}
 
 	@Override
@@ -476,8 +476,8 @@ public class LancehornEntity extends Monster implements GeoEntity {
 
 	@Override
 	protected void m_6153_() {
-		// Death animation timer. After 20 ticks the body is removed and the death particles are
-		// spawned, exactly once, because the counter only ever passes 20 one time.
+		// Death animation timer. After 20 ticks the body is removed and its experience is
+		// dropped, exactly once, because the counter only ever passes 20 one time.
 		++this.f_20919_;
 		if (this.f_20919_ == 20) {
 			this.m_142687_(LancehornEntity.RemovalReason.KILLED);

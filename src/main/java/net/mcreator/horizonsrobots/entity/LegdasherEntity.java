@@ -189,7 +189,7 @@ public class LegdasherEntity extends Monster implements GeoEntity {
 			protected double m_6639_(LivingEntity entity) {
 				// Reach is the attacker's width squared plus the target's width, not squared; for
 				// example 1.0 wide against 0.6 gives 1.6.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override
@@ -215,7 +215,7 @@ public class LegdasherEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 2.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override
@@ -300,17 +300,17 @@ public class LegdasherEntity extends Monster implements GeoEntity {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:legdasheridle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:legdasheridle"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:robohit"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:robohit"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
 	}
 
 	/**

@@ -50,7 +50,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
@@ -67,7 +66,7 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Server-side hostile robot mob animated through GeckoLib; most behaviour lives in the procedure
+ * Hostile robot mob animated through GeckoLib; most behaviour lives in the procedure
  * classes it calls from its AI goals and lifecycle hooks.
  */
 public class StriderEntity extends Monster implements GeoEntity {
@@ -450,7 +449,6 @@ public class StriderEntity extends Monster implements GeoEntity {
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		ItemStack itemstack = sourceentity.m_21120_(hand);
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		super.m_6071_(sourceentity, hand);
 		StriderRightClickedOnEntityProcedure.execute(this, sourceentity);
@@ -545,7 +543,7 @@ public class StriderEntity extends Monster implements GeoEntity {
 	@Override
 	protected void m_6153_() {
 		// Replaces the usual death animation with a fixed 20-tick countdown. After that the entity
-		// is removed as killed and death particles are spawned.
+		// is removed as killed and its experience is dropped.
 		++this.f_20919_;
 		if (this.f_20919_ == 20) {
 			this.m_142687_(Entity.RemovalReason.KILLED);

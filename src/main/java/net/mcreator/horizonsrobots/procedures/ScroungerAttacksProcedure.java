@@ -16,7 +16,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -44,8 +43,6 @@ public class ScroungerAttacksProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Tick = 0;
-		double d = 0;
 		double Min = 0;
 		double Max = 0;
 		// Both cooldowns count down by one on every call with no lower limit, so they keep going
@@ -430,11 +427,11 @@ public class ScroungerAttacksProcedure {
 											// position. On the client it is played locally, so
 											// either side produces it once.
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")),
 													SoundSource.NEUTRAL, (float) (2.75), 1);
 										} else {
 											_level.m_7785_(x, y, z,
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")),
 													SoundSource.NEUTRAL, (float) (2.75), 1, false);
 										}
 									}
@@ -463,12 +460,12 @@ public class ScroungerAttacksProcedure {
 														if (world instanceof Level _level) {
 															if (!_level.m_5776_()) {
 																_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																		(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																		ForgeRegistries.SOUND_EVENTS
 																				.getValue(new ResourceLocation("block.note_block.chime")),
 																		SoundSource.NEUTRAL, 1, 1);
 															} else {
 																_level.m_7785_(x, y, z,
-																		(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																		ForgeRegistries.SOUND_EVENTS
 																				.getValue(new ResourceLocation("block.note_block.chime")),
 																		SoundSource.NEUTRAL, 1, 1, false);
 															}
@@ -546,11 +543,11 @@ public class ScroungerAttacksProcedure {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")),
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")),
 														SoundSource.NEUTRAL, 3, 1);
 											} else {
 												_level.m_7785_(x, y, z,
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")),
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")),
 														SoundSource.NEUTRAL, 3, 1, false);
 											}
 										}
@@ -584,8 +581,8 @@ public class ScroungerAttacksProcedure {
 										// Move 8, the spin slam, is the only move that also needs
 										// the entity's health to be below a third of its maximum.
 										// For example, with 60 max health it fires only at under
-										// 20 health. If the entity is not living, both sides are
-										// -1 and -1 is not less than -1/3, so the move never
+										// 20 health. A non-living entity has no target, so the
+										// distance test fails and the move never
 										// fires.
 										if (entity.getPersistentData().m_128459_("IA") == Mth.m_216271_(RandomSource.m_216327_(), (int) (Max), (int) (Max))
 												&& (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null)
@@ -614,12 +611,12 @@ public class ScroungerAttacksProcedure {
 													if (world instanceof Level _level) {
 														if (!_level.m_5776_()) {
 															_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																	(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																	ForgeRegistries.SOUND_EVENTS
 																			.getValue(new ResourceLocation("entity.witch.throw")),
 																	SoundSource.NEUTRAL, 5, 0.8f);
 														} else {
 															_level.m_7785_(x, y, z,
-																	(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																	ForgeRegistries.SOUND_EVENTS
 																			.getValue(new ResourceLocation("entity.witch.throw")),
 																	SoundSource.NEUTRAL, 5, 0.8f, false);
 														}
@@ -635,7 +632,7 @@ public class ScroungerAttacksProcedure {
 													}
 													if (entity instanceof LivingEntity _entity) {
 														if (!_entity.m_9236_().m_5776_())
-															_entity.m_7292_(new MobEffectInstance(HorizonsRobotsModMobEffects.GRAVIFY.get(), (int) (100), 2, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(HorizonsRobotsModMobEffects.GRAVIFY.get(), 100, 2, (true), (false)));
 													}
 												});
 											}
@@ -760,7 +757,7 @@ public class ScroungerAttacksProcedure {
 																							if (entityiterator instanceof LivingEntity _entity) {
 																								if (!_entity.m_9236_().m_5776_())
 																									_entity.m_7292_(new MobEffectInstance(
-																											MobEffects.f_19597_, (int) (70), 0, (true), (false)));
+																											MobEffects.f_19597_, 70, 0, (true), (false)));
 																							}
 																						} else {
 																							entityiterator
@@ -777,7 +774,7 @@ public class ScroungerAttacksProcedure {
 																							if (entityiterator instanceof LivingEntity _entity) {
 																								if (!_entity.m_9236_().m_5776_())
 																									_entity.m_7292_(new MobEffectInstance(
-																											MobEffects.f_19597_, (int) (50), 0, (true), (false)));
+																											MobEffects.f_19597_, 50, 0, (true), (false)));
 																							}
 																						}
 																					}
@@ -824,12 +821,12 @@ public class ScroungerAttacksProcedure {
 															if (world instanceof Level _level) {
 																if (!_level.m_5776_()) {
 																	_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																			(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																			ForgeRegistries.SOUND_EVENTS
 																					.getValue(new ResourceLocation("block.copper.break")),
 																			SoundSource.NEUTRAL, 2, 1);
 																} else {
 																	_level.m_7785_(x, y, z,
-																			(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																			ForgeRegistries.SOUND_EVENTS
 																					.getValue(new ResourceLocation("block.copper.break")),
 																			SoundSource.NEUTRAL, 2, 1, false);
 																}

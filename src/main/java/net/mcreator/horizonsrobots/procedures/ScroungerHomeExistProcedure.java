@@ -4,9 +4,7 @@ import net.mcreator.horizonsrobots.HorizonsRobotsMod;
 import net.mcreator.horizonsrobots.entity.SentryScroungerEntity;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -34,7 +32,7 @@ public class ScroungerHomeExistProcedure {
 		// Turns off gravity on the projectile so only the velocity set below moves it.
 		immediatesourceentity.m_20242_(true);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (HorizonsRobotsModParticleTypes.SCROUNGER_HOME_PART.get()), x, y, z, 1, (double) 0, (double) 0, (double) 0, (double) 0);
+			_level.m_8767_(HorizonsRobotsModParticleTypes.SCROUNGER_HOME_PART.get(), x, y, z, 1, 0, 0, 0, 0);
 		// hits every nearby entity that is not on the owner's team
 		for (Entity entityiterator : world.m_45933_(immediatesourceentity, new AABB(immediatesourceentity.m_20185_() + 0.8, immediatesourceentity.m_20186_() + 0.8, immediatesourceentity.m_20189_() + 0.8, immediatesourceentity.m_20185_() - 0.8,
 				immediatesourceentity.m_20186_() - 0.8, immediatesourceentity.m_20189_() - 0.8))) {
@@ -52,9 +50,7 @@ public class ScroungerHomeExistProcedure {
 				{
 					// Marks the projectile's persistent data with Element = 1 once it has hit
 					// something.
-					CompoundTag persistedData = immediatesourceentity.getPersistentData();
-					double persistedValue = 1;
-					persistedData.m_128347_("Element", persistedValue);
+					immediatesourceentity.getPersistentData().m_128347_("Element", 1);
 				}
 				if (entity instanceof SentryScroungerEntity) {
 					// Damage is (11 + owner attack damage) * DAMAGE_X, so an owner without

@@ -14,14 +14,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -43,11 +41,8 @@ public class SplasherAttacksProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Attack = 0;
-		double Timer = 0;
 		double Min = 0;
 		double Max = 0;
-		double Scaling = 0;
 		// Both cooldowns drop by one on every call, whether or not there is a target, so they keep
 		// sinking below zero while idle. The checks below use "< 1" and "> 0", so any negative
 		// value counts as ready.
@@ -84,9 +79,9 @@ public class SplasherAttacksProcedure {
 					// gets small pushes along its look vector.
 					entity.getPersistentData().m_128379_("Flee", false);
 					entity.getPersistentData().m_128347_("MoveCooldown", 6);
-					// Runs five times, with a 2-tick delay between runs. timedLoop runs once, then
-					// reschedules itself while i+1 < finalTimed, so (0, 4, 2) gives runs 0..3 plus
-					// the one already done. Each run checks the target again, because it can be
+					// Runs four times, with a 2-tick delay between runs. timedLoop runs once, then
+					// reschedules itself while i+1 < finalTimed, so (0, 4, 2) gives runs 0..3. Each
+					// run checks the target again, because it can be
 					// lost between ticks.
 					new Object() {
 						private void run() {
@@ -189,10 +184,10 @@ public class SplasherAttacksProcedure {
 							// Sound plays at the x/y/z given to the procedure, not at the entity's
 							// current spot. The server broadcasts it, and a client plays it
 							// locally.
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")), SoundSource.NEUTRAL, 2.5f,
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")), SoundSource.NEUTRAL, 2.5f,
 									1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")), SoundSource.NEUTRAL, 2.5f, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("horizons_robots:smallblast")), SoundSource.NEUTRAL, 2.5f, 1, false);
 						}
 					}
 					if (entity instanceof SplasherEntity) {
@@ -214,7 +209,7 @@ public class SplasherAttacksProcedure {
 									// Damage and knockback are 0, so any harm comes from
 									// PurgeBallEntity itself. The projectile is set to not fall,
 									// with a piercing level of 10.
-									AbstractArrow entityToSpawn = new PurgeBallEntity((EntityType<? extends PurgeBallEntity>) HorizonsRobotsModEntities.PURGE_BALL.get(), level);
+									AbstractArrow entityToSpawn = new PurgeBallEntity(HorizonsRobotsModEntities.PURGE_BALL.get(), level);
 									entityToSpawn.m_5602_(shooter);
 									entityToSpawn.m_36781_(damage);
 									entityToSpawn.m_36735_(knockback);
@@ -251,10 +246,10 @@ public class SplasherAttacksProcedure {
 					HorizonsRobotsMod.queueServerWork(19, () -> {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
 										SoundSource.HOSTILE, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 1, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE, 1, 1, false);
 							}
 						}
 						// Get all entities in a cube of the specified radius around the position
@@ -263,7 +258,7 @@ public class SplasherAttacksProcedure {
 							// that overlaps several cells is found more than once, but is smacked
 							// only the first time.
 							Set<Entity> _smacked = new HashSet<>();
-							int radius = (int) 3;
+							int radius = 3;
 							int xIterations = radius;
 							int yIterations = radius;
 							int zIterations = radius;
@@ -442,10 +437,10 @@ public class SplasherAttacksProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.swim")), SoundSource.HOSTILE, 1.25f, 1.35f);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.swim")), SoundSource.HOSTILE, 1.25f, 1.35f);
 									} else {
 										_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.swim")), SoundSource.HOSTILE, 1.25f, 1.35f, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.swim")), SoundSource.HOSTILE, 1.25f, 1.35f, false);
 									}
 								}
 								HydroBeamProcedure.execute(world, x, y, z, entity);

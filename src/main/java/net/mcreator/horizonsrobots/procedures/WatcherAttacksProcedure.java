@@ -12,7 +12,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -42,8 +41,6 @@ public class WatcherAttacksProcedure {
 		if (entity == null)
 			return;
 
-		double tick = 0;
-		double d = 0;
 		double min = 0;
 		double max = 0;
 		// Both counters are decremented before any check, so a value of 15 set on one call blocks
@@ -180,8 +177,8 @@ public class WatcherAttacksProcedure {
 				// or behind it.
 				entity.getPersistentData().m_128347_("MoveCooldown", 54);
 				// The loop first runs at once with iterations=0. After that it re-queues itself
-				// every 15 ticks while loopNumber > iterations+1. A loopNumber of 3 gives 2 runs
-				// in total and 4 gives 3 runs, so the last run starts at tick 30 and falls within
+				// every 15 ticks while loopNumber > iterations+1. A loopNumber of 3 gives 3 runs
+				// in total and 4 gives 4 runs, so the last run starts by tick 45 and falls within
 				// the 54-call cooldown.
 				new Object() {
 					void timedLoop(int iterations, int loopNumber, int currentTick) {
@@ -231,11 +228,11 @@ public class WatcherAttacksProcedure {
 				// only locally. The sound plays at the x,y,z passed in, not at the entity.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("horizons_robots:smallblast")), SoundSource.NEUTRAL, 2.5f, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("horizons_robots:smallblast")),
 								SoundSource.NEUTRAL, 2.5f, 1, false);
 					}
@@ -353,12 +350,12 @@ public class WatcherAttacksProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("entity.player.attack.sweep")),
 									SoundSource.HOSTILE, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("entity.player.attack.sweep")),
 									SoundSource.HOSTILE, 1, 1, false);
 						}
@@ -434,7 +431,7 @@ public class WatcherAttacksProcedure {
 					// toward the target.
 					entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1.0, -0.1, entity.m_20154_().f_82481_ * 1.0));
 				});
-				// The hit check runs every 3 ticks, 15 times in all: loopNumber 16 stops once
+				// The hit check runs every 3 ticks, 16 times in all: loopNumber 16 stops once
 				// iterations reaches 15, about 45 ticks. Returning after the first valid hit ends
 				// the chain, so at most one entity is damaged per kick.
 				new Object() {
@@ -489,7 +486,7 @@ public class WatcherAttacksProcedure {
 						}
 						// The return inside this task only leaves the lambda and does not stop the
 						// loop. On landing the animation is reset, but the loop keeps checking for
-						// hits until the 15 passes are used up.
+						// hits until the 16 passes are used up.
 						HorizonsRobotsMod.queueServerWork(2, () -> {
 							if (entity.m_20096_()) {
 								if (entity instanceof WatcherEntity) {
