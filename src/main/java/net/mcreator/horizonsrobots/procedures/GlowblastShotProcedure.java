@@ -7,7 +7,6 @@ import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModBlocks;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -126,7 +125,7 @@ public class GlowblastShotProcedure {
 
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(
-										(SimpleParticleType) (HorizonsRobotsModParticleTypes.PLASMA_BURST_PARTICLE.get()),
+										HorizonsRobotsModParticleTypes.PLASMA_BURST_PARTICLE.get(),
 										x + (Mth.m_216263_(RandomSource.m_216327_(), -2.5d, 2.5d)),
 										y + (Mth.m_216263_(RandomSource.m_216327_(), -0.75d, 0.75d)),
 										z + (Mth.m_216263_(RandomSource.m_216327_(), -2.5d, 2.5d)),
@@ -314,8 +313,8 @@ public class GlowblastShotProcedure {
 
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(
-											(SimpleParticleType) (HorizonsRobotsModParticleTypes.PLASMA_BURST_PARTICLE
-													.get()),
+											HorizonsRobotsModParticleTypes.PLASMA_BURST_PARTICLE
+													.get(),
 											x + (Mth.m_216263_(RandomSource.m_216327_(), -1.75d, 1.75d)),
 											y + (Mth.m_216263_(RandomSource.m_216327_(), -0.4d, 0.4d)),
 											z + (Mth.m_216263_(RandomSource.m_216327_(), -1.75d, 1.75d)),
@@ -424,7 +423,7 @@ public class GlowblastShotProcedure {
 					// Smallest blast: a single particle at the exact centre, with no timer repeats
 					// and the plasma sound louder than the explosion sound.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (HorizonsRobotsModParticleTypes.PLASMA_BURST_PARTICLE.get()),
+						_level.m_8767_(HorizonsRobotsModParticleTypes.PLASMA_BURST_PARTICLE.get(),
 								x, y, z, 1, 0, 0, 0, 0);
 					if (world instanceof Level _level) {
 

@@ -7,7 +7,6 @@ import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModBlocks;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -71,7 +70,7 @@ public class MetalbiteShotProcedure {
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (HorizonsRobotsModParticleTypes.ACID_BOOM.get()),
+								_level.m_8767_(HorizonsRobotsModParticleTypes.ACID_BOOM.get(),
 										x + Mth.m_216263_(RandomSource.m_216327_(), -2.5, 2.5), y + Mth.m_216263_(RandomSource.m_216327_(), -0.75, 0.75),
 										z + Mth.m_216263_(RandomSource.m_216327_(), -2.5, 2.5), 1, 0, 0, 0, 0);
 							int tick = ticks;
@@ -174,7 +173,7 @@ public class MetalbiteShotProcedure {
 									}
 								}
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (HorizonsRobotsModParticleTypes.ACID_BOOM.get()),
+									_level.m_8767_(HorizonsRobotsModParticleTypes.ACID_BOOM.get(),
 											x + Mth.m_216263_(RandomSource.m_216327_(), -1.75, 1.75), y + Mth.m_216263_(RandomSource.m_216327_(), -0.4, 0.4),
 											z + Mth.m_216263_(RandomSource.m_216327_(), -1.75, 1.75), 1, 0, 0, 0, 0);
 								int tick = ticks;
@@ -243,7 +242,7 @@ public class MetalbiteShotProcedure {
 					// Small blast: one particle at the centre and one play of each sound, with no
 					// timed loop.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (HorizonsRobotsModParticleTypes.ACID_BOOM.get()), x, y, z, 1, 0, 0, 0, 0);
+						_level.m_8767_(HorizonsRobotsModParticleTypes.ACID_BOOM.get(), x, y, z, 1, 0, 0, 0, 0);
 					// scatter puddles and chain canisters inside an ellipsoid around the blast
 					int horizontalRadius = 4;
 					int verticalRadius = 3;

@@ -8,7 +8,6 @@ import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModBlocks;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -91,7 +90,7 @@ public class PurgewaterShotProcedure {
                   // ±0.75 vertically of the centre, so repeated plays scatter the bursts.
                   if (world instanceof ServerLevel _level)
                      _level.m_8767_(
-                        (SimpleParticleType) HorizonsRobotsModParticleTypes.PURGEWATER_BOOM.get(),
+                        HorizonsRobotsModParticleTypes.PURGEWATER_BOOM.get(),
                         x + Mth.m_216263_(RandomSource.m_216327_(), -2.5, 2.5),
                         y + Mth.m_216263_(RandomSource.m_216327_(), -0.75, 0.75),
                         z + Mth.m_216263_(RandomSource.m_216327_(), -2.5, 2.5),
@@ -257,7 +256,7 @@ public class PurgewaterShotProcedure {
                      }
                      if (world instanceof ServerLevel _level)
                         _level.m_8767_(
-                           (SimpleParticleType) HorizonsRobotsModParticleTypes.PURGEWATER_BOOM.get(),
+                           HorizonsRobotsModParticleTypes.PURGEWATER_BOOM.get(),
                            x + Mth.m_216263_(RandomSource.m_216327_(), -1.75, 1.75),
                            y + Mth.m_216263_(RandomSource.m_216327_(), -0.4, 0.4),
                            z + Mth.m_216263_(RandomSource.m_216327_(), -1.75, 1.75),
@@ -397,7 +396,7 @@ public class PurgewaterShotProcedure {
                   // centre.
                   if (world instanceof ServerLevel _level)
                      _level
-                        .m_8767_((SimpleParticleType) HorizonsRobotsModParticleTypes.PURGEWATER_BOOM.get(), x, y, z, 1, 0.0, 0.0, 0.0, 0.0);
+                        .m_8767_(HorizonsRobotsModParticleTypes.PURGEWATER_BOOM.get(), x, y, z, 1, 0.0, 0.0, 0.0, 0.0);
                   Entity _ent = null;
                   Iterator _entfound;
                   Entity entityiterator;

@@ -7,7 +7,6 @@ import net.mcreator.horizonsrobots.init.HorizonsRobotsModAttributes;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModBlocks;
 import net.mcreator.horizonsrobots.init.HorizonsRobotsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -87,7 +86,7 @@ public class SparklerShotProcedure {
 								// horizontally and ±0.75 vertically, so the repeats scatter over
 								// the blast area.
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (HorizonsRobotsModParticleTypes.SHOCKBOOM.get()),
+									_level.m_8767_(HorizonsRobotsModParticleTypes.SHOCKBOOM.get(),
 											x + Mth.m_216263_(RandomSource.m_216327_(), -2.5, 2.5), y + Mth.m_216263_(RandomSource.m_216327_(), -0.75, 0.75),
 											z + Mth.m_216263_(RandomSource.m_216327_(), -2.5, 2.5), 1, 0, 0, 0, 0);
 							}
@@ -214,7 +213,7 @@ public class SparklerShotProcedure {
 										// vertically, a smaller area than the large blast.
 										if (world instanceof ServerLevel _level)
 											_level.m_8767_(
-													(SimpleParticleType) (HorizonsRobotsModParticleTypes.SHOCKBOOM.get()), x
+													HorizonsRobotsModParticleTypes.SHOCKBOOM.get(), x
 															+ Mth.m_216263_(
 																	RandomSource.m_216327_(), -1.75, 1.75),
 													y + 0 + Mth.m_216263_(RandomSource.m_216327_(), -0.4, 0.4), z
@@ -320,7 +319,7 @@ public class SparklerShotProcedure {
 							// effects once instead of looping.
 							world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 							if (world instanceof ServerLevel _level) {
-								_level.m_8767_((SimpleParticleType) (HorizonsRobotsModParticleTypes.SHOCKBOOM.get()), x, y, z, 1, 0, 0, 0, 0);
+								_level.m_8767_(HorizonsRobotsModParticleTypes.SHOCKBOOM.get(), x, y, z, 1, 0, 0, 0, 0);
 							}
 							{
 								if (world instanceof Level _level) {
