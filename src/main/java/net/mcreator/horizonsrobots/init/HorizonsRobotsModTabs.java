@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -39,13 +38,13 @@ public class HorizonsRobotsModTabs {
 		tabData.m_246326_(HorizonsRobotsModItems.SPLASHER_SPAWNER.get());
 		// Blocks are added through their item form, so each of these blocks needs a registered
 		// BlockItem or nothing usable appears in the tab.
-		tabData.m_246326_(((Block) HorizonsRobotsModBlocks.STRIDERSITER.get()).m_5456_());
-		tabData.m_246326_(((Block) HorizonsRobotsModBlocks.GRAZER_SITER.get()).m_5456_());
-		tabData.m_246326_(((Block) HorizonsRobotsModBlocks.LEGDASHER_SITER.get()).m_5456_());
-		tabData.m_246326_(((Block) HorizonsRobotsModBlocks.WATCHER_SITER.get()).m_5456_());
-		tabData.m_246326_(((Block) HorizonsRobotsModBlocks.BURROWER_SITER.get()).m_5456_());
-		tabData.m_246326_(((Block) HorizonsRobotsModBlocks.SCROUNGER_SITER.get()).m_5456_());
-		tabData.m_246326_(((Block) HorizonsRobotsModBlocks.SPLASHER_SITER.get()).m_5456_());
+		tabData.m_246326_(HorizonsRobotsModBlocks.STRIDERSITER.get().m_5456_());
+		tabData.m_246326_(HorizonsRobotsModBlocks.GRAZER_SITER.get().m_5456_());
+		tabData.m_246326_(HorizonsRobotsModBlocks.LEGDASHER_SITER.get().m_5456_());
+		tabData.m_246326_(HorizonsRobotsModBlocks.WATCHER_SITER.get().m_5456_());
+		tabData.m_246326_(HorizonsRobotsModBlocks.BURROWER_SITER.get().m_5456_());
+		tabData.m_246326_(HorizonsRobotsModBlocks.SCROUNGER_SITER.get().m_5456_());
+		tabData.m_246326_(HorizonsRobotsModBlocks.SPLASHER_SITER.get().m_5456_());
 	}).withSearchBar().m_257652_());
 
 	@SubscribeEvent
@@ -65,18 +64,18 @@ public class HorizonsRobotsModTabs {
 				tabData.m_246326_(HorizonsRobotsModItems.DESPAWNMEAL.get());
 				// This block is added in item form alongside plain items, so it needs a registered
 				// BlockItem like the rest.
-				tabData.m_246326_(((Block) HorizonsRobotsModBlocks.METALBITE_PUDDLE.get()).m_5456_());
+				tabData.m_246326_(HorizonsRobotsModBlocks.METALBITE_PUDDLE.get().m_5456_());
 				tabData.m_246326_(HorizonsRobotsModItems.OVERRIDER.get());
 			}
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256788_) {
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.WIRE_BLOCK.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.WIRE_BLOCK_SLAB.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.WIRE_BLOCK_STAIR.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.WIRE_BLOCK_MESH.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.SCRAP_BLOCK.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.SCRAP_BLOCK_SLAB.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.SILICON_BLOCK.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.NICKEL_BLOCK.get()).m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.WIRE_BLOCK.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.WIRE_BLOCK_SLAB.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.WIRE_BLOCK_STAIR.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.WIRE_BLOCK_MESH.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.SCRAP_BLOCK.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.SCRAP_BLOCK_SLAB.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.SILICON_BLOCK.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.NICKEL_BLOCK.get().m_5456_());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256869_) {
 			tabData.m_246326_(HorizonsRobotsModItems.ECHO_FLARE.get());
 			tabData.m_246326_(HorizonsRobotsModItems.FLASHBANG.get());
@@ -102,12 +101,12 @@ public class HorizonsRobotsModTabs {
 			// The canister blocks and the sparkler are also added in a later branch. That is
 			// allowed because each branch fills a different tab, so no single tab gets a
 			// duplicate.
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.SPARKLER.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.BLAZE_CANISTER.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.CHILLWATER_CANISTER.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.METALBITE_CANISTER.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.PURGEWATER_CANISTER.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.GLOWBLAST_CANISTER.get()).m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.SPARKLER.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.BLAZE_CANISTER.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.CHILLWATER_CANISTER.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.METALBITE_CANISTER.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.PURGEWATER_CANISTER.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.GLOWBLAST_CANISTER.get().m_5456_());
 			tabData.m_246326_(HorizonsRobotsModItems.FLASH_BLINKER.get());
 			tabData.m_246326_(HorizonsRobotsModItems.ECHO_SHELL.get());
 			tabData.m_246326_(HorizonsRobotsModItems.HYDRO_PROPULSION_PUMP.get());
@@ -135,16 +134,16 @@ public class HorizonsRobotsModTabs {
 			tabData.m_246326_(HorizonsRobotsModItems.LEGDASHER_HEART.get());
 			tabData.m_246326_(HorizonsRobotsModItems.SPLASHER_HEART.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_257028_) {
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.ECHO_ALARM.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.SIGHT_SENSOR.get()).m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.ECHO_ALARM.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.SIGHT_SENSOR.get().m_5456_());
 			// Same blocks as in the earlier ingredients branch, listed in a different order; order
 			// within each tab is set separately by the sequence of calls.
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.BLAZE_CANISTER.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.SPARKLER.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.CHILLWATER_CANISTER.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.METALBITE_CANISTER.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.PURGEWATER_CANISTER.get()).m_5456_());
-			tabData.m_246326_(((Block) HorizonsRobotsModBlocks.GLOWBLAST_CANISTER.get()).m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.BLAZE_CANISTER.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.SPARKLER.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.CHILLWATER_CANISTER.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.METALBITE_CANISTER.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.PURGEWATER_CANISTER.get().m_5456_());
+			tabData.m_246326_(HorizonsRobotsModBlocks.GLOWBLAST_CANISTER.get().m_5456_());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256797_) {
 			// FLASHBANG is also listed under an earlier branch, so it shows in both of those tabs;
 			// take it out of both places to remove it fully.
