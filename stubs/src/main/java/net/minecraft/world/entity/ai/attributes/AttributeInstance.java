@@ -2,12 +2,10 @@
 // computed as vanilla does and clamped by the attribute.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import javax.annotation.Nullable;
 
 public class AttributeInstance {
 	private final Attribute attribute;
