@@ -17,23 +17,23 @@ public class DamageSources {
 		this.registries = registries;
 	}
 
-	public DamageSource m_269079_(ResourceKey<DamageType> key, @Nullable Entity direct, @Nullable Entity causing) {
+	public DamageSource m_268998_(ResourceKey<DamageType> key, @Nullable Entity direct, @Nullable Entity causing) {
 		return new DamageSource(registries.<DamageType>m_175515_(Registries.f_268580_).m_246971_(key), direct, causing);
 	}
 
 	public DamageSource m_269264_() {
-		return m_269079_(DamageTypes.f_268433_, null, null);
+		return m_268998_(DamageTypes.f_268433_, null, null);
 	}
 
 	public DamageSource m_269333_(LivingEntity mob) {
-		return m_269079_(DamageTypes.f_268566_, mob, mob);
+		return m_268998_(DamageTypes.f_268566_, mob, mob);
 	}
 
 	public DamageSource m_269075_(Player player) {
-		return m_269079_(DamageTypes.f_268464_, player, player);
+		return m_268998_(DamageTypes.f_268464_, player, player);
 	}
 
 	public DamageSource m_269418_(Entity arrow, @Nullable Entity owner) {
-		return m_269079_(DamageTypes.f_268739_, arrow, owner);
+		return m_268998_(DamageTypes.f_268739_, arrow, owner);
 	}
 }
