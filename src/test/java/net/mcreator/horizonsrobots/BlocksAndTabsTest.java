@@ -41,8 +41,8 @@ class BlocksAndTabsTest {
 		// the mod's own tab lists its spawners and siters when the creative inventory builds it
 		CreativeModeTab robots = HorizonsRobotsModTabs.ROBOTS.get();
 		robots.m_269498_(new CreativeModeTab.ItemDisplayParameters(true));
-		assertEquals(14, robots.m_261235_().size());
-		assertSame(HorizonsRobotsModItems.SPLASHER_SITER.get(), robots.m_261235_().get(13).m_41720_());
+		assertEquals(14, robots.m_260957_().size());
+		assertSame(HorizonsRobotsModItems.SPLASHER_SITER.get(), robots.m_260957_().get(13).m_41720_());
 		assertTrue(Example.TAB_CONTENTS.get(CreativeModeTabs.f_256797_).getEntries().stream().anyMatch(stack -> stack.m_41720_() == HorizonsRobotsModItems.BOLTBLASTER.get()));
 	}
 }

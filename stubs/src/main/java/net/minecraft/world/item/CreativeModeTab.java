@@ -30,7 +30,7 @@ public class CreativeModeTab {
 		displayItemsGenerator.m_257865_(parameters, (stack, visibility) -> displayItems.add(stack));
 	}
 
-	public List<ItemStack> m_261235_() {
+	public List<ItemStack> m_260957_() {
 		return displayItems;
 	}
 
