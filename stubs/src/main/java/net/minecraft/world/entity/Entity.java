@@ -163,7 +163,7 @@ public abstract class Entity {
 
 	public void m_6034_(double x, double y, double z) {
 		position = new Vec3(x, y, z);
-		bb = dimensions.m_20393_(x, y, z);
+		bb = dimensions.m_20384_(x, y, z);
 	}
 
 	public void m_146884_(Vec3 pos) {

@@ -22,7 +22,7 @@ public class EntityDimensions {
 		return f_20379_ || factor == 1.0F ? this : new EntityDimensions(f_20377_ * factor, f_20378_ * factor, false);
 	}
 
-	public AABB m_20393_(double x, double y, double z) {
+	public AABB m_20384_(double x, double y, double z) {
 		double half = f_20377_ / 2.0F;
 		return new AABB(x - half, y, z - half, x + half, y + f_20378_, z + half);
 	}
