@@ -24,13 +24,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockBehaviour {
 	protected final boolean f_60443_;
-	protected final boolean f_60445_;
 	protected final Properties f_60439_;
 
 	protected BlockBehaviour(Properties properties) {
 		this.f_60439_ = properties;
 		this.f_60443_ = properties.hasCollision;
-		this.f_60445_ = properties.canOcclude;
 	}
 
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
@@ -97,8 +95,11 @@ public abstract class BlockBehaviour {
 	}
 
 	public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {
+		private final boolean f_60601_;
+
 		protected BlockStateBase(Block owner, ImmutableMap<Property<?>, Comparable<?>> values) {
 			super(owner, values);
+			this.f_60601_ = owner.f_60439_.canOcclude;
 		}
 
 		protected abstract BlockState m_7160_();
@@ -120,7 +121,7 @@ public abstract class BlockBehaviour {
 		}
 
 		public boolean m_60815_() {
-			return f_61112_.f_60445_;
+			return f_60601_;
 		}
 
 		public boolean m_280555_() {
