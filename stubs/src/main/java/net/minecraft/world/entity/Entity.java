@@ -91,10 +91,6 @@ public abstract class Entity {
 		this.level = level;
 	}
 
-	public RandomSource m_217043_() {
-		return f_19796_;
-	}
-
 	public EntityType<?> m_6095_() {
 		return type;
 	}
