@@ -91,10 +91,6 @@ public abstract class Entity {
 		this.level = level;
 	}
 
-	public RandomSource m_217043_() {
-		return f_19796_;
-	}
-
 	public EntityType<?> m_6095_() {
 		return type;
 	}
@@ -163,7 +159,7 @@ public abstract class Entity {
 
 	public void m_6034_(double x, double y, double z) {
 		position = new Vec3(x, y, z);
-		bb = dimensions.m_20393_(x, y, z);
+		bb = dimensions.m_20384_(x, y, z);
 	}
 
 	public void m_146884_(Vec3 pos) {
